@@ -1,0 +1,9 @@
+package com.zalmebex.diycat.catwallpaper.ui.language.interfaces;
+
+/**
+ * Callback for a tap on one language row, which passes that row's name.
+ */
+public interface IClickLanguage {
+
+    void onClickItemLanguage(String nameLanguage);
+}

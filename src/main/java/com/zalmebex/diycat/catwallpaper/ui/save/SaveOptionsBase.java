@@ -1,0 +1,6 @@
+package com.zalmebex.diycat.catwallpaper.ui.save;
+
+/**
+ * Empty base type for save options.
+ */
+public abstract class SaveOptionsBase {}
