@@ -7,8 +7,8 @@ public final class R {
 
     public static final class anim {
 
-        public static int scale_center_release = 0x7f010032;
-        public static int scale_center_touch = 0x7f010033;
+        public static int scale_center_release = 0x7f020032;
+        public static int scale_center_touch = 0x7f020033;
 
         private anim() {
         }
@@ -24,17 +24,17 @@ public final class R {
 
     public static final class attr {
 
-        public static int borderAlpha = 0x7f04007c;
-        public static int borderColor = 0x7f04007d;
-        public static int bringToFrontCurrentSticker = 0x7f040098;
-        public static int brush = 0x7f040099;
-        public static int brush_color = 0x7f04009a;
-        public static int brush_size = 0x7f04009b;
-        public static int drawing_background_color = 0x7f0401b9;
-        public static int showBorder = 0x7f040445;
-        public static int showIcons = 0x7f040448;
-        public static int textStrokeColor = 0x7f0404f0;
-        public static int textStrokeWidth = 0x7f0404f1;
+        public static int borderAlpha = 0x7f01007c;
+        public static int borderColor = 0x7f01007d;
+        public static int bringToFrontCurrentSticker = 0x7f010098;
+        public static int brush = 0x7f010099;
+        public static int brush_color = 0x7f01009a;
+        public static int brush_size = 0x7f01009b;
+        public static int drawing_background_color = 0x7f0101b9;
+        public static int showBorder = 0x7f010445;
+        public static int showIcons = 0x7f010448;
+        public static int textStrokeColor = 0x7f0104f0;
+        public static int textStrokeWidth = 0x7f0104f1;
 
         private attr() {
         }
