@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -17,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,10 +36,7 @@ public class AppStart {
         File screens = new File("target/screens");
         screens.mkdirs();
         android.app.Application context = RuntimeEnvironment.getApplication();
-        // Robolectric's default networks have no type name, which Android always gives them.
-        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
-        ReflectionHelpers.setField(manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE), "mTypeName", "MOBILE");
-        ReflectionHelpers.setField(manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI), "mTypeName", "WIFI");
+        AppHost.nameNetworks();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         ActivityController<? extends Activity> current = null;
         for (int screen = 1; intent != null && screen <= MAX_SCREENS; screen++) {
