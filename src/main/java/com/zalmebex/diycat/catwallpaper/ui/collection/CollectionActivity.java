@@ -209,6 +209,11 @@ public class CollectionActivity extends BaseActivitty<ActivityCollectionBinding>
         if (creationAdapter != null){
             creationAdapter.setData(images);
         }
+        if (images.isEmpty()) {
+            binding.llEmpty.setVisibility(View.VISIBLE);
+        } else {
+            binding.llEmpty.setVisibility(View.GONE);
+        }
 
     }
 
@@ -251,13 +256,6 @@ public class CollectionActivity extends BaseActivitty<ActivityCollectionBinding>
                 images = loadAllImages();
             } else {
                 images = loadAllImagesApi(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString());
-            }
-            // The empty state is set only here, so it does not change when onResume reloads the
-            // list.
-            if (images.isEmpty()) {
-                binding.llEmpty.setVisibility(View.VISIBLE);
-            } else {
-                binding.llEmpty.setVisibility(View.GONE);
             }
             creationAdapter = new MyCreationAdapter(images, this, (position, image) -> {
                 if (isStartActivity){

@@ -260,7 +260,7 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
         });
         binding.ivPreview.setOnClickListener(v -> {
             // This guard blocks a second preview while one is being prepared. It is set back to
-            // true only in resultLauncher.
+            // true in resultLauncher, or at once when there is no memory for the picture.
             if (isStartPreview) {
                 com.zalmebex.diycat.catwallpaper.utils.FirebaseHelper.logEvent(EditActivity.this, "edit_preview_click");
                 isStartPreview = false;
@@ -1561,6 +1561,8 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
         showLoading();
         Bitmap newBitmap = checkMemoryAndCreateBitmap();
         if (newBitmap == null) {
+            hideLoading();
+            isStartPreview = true;
             return; // Exit when there is not enough memory
         }
         Executors.newSingleThreadExecutor().execute(() -> {
@@ -1899,6 +1901,8 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
                 if (!pathSavePhoto.isEmpty()) {
                     sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(pathSavePhoto))));
                     goSave(pathSavePhoto);
+                } else {
+                    hideLoading();
                 }
             });
         }).start();
@@ -1929,8 +1933,8 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
         int originalWidth = bitmap.getWidth();
         int originalHeight = bitmap.getHeight();
 
-        float widthRatio = (float) maxHeight / originalWidth;
-        float heightRatio = (float) maxWidth / originalHeight;
+        float widthRatio = (float) maxWidth / originalWidth;
+        float heightRatio = (float) maxHeight / originalHeight;
         // The smaller of the two ratios is used as the single scale factor for both sides, so the
         // aspect ratio of the source bitmap is kept.
         float scaleFactor = Math.min(widthRatio, heightRatio);

@@ -120,13 +120,11 @@ public class IconAllAdapter extends RecyclerView.Adapter<IconAllAdapter.UserView
             if (setClick) {
                 int clickPosition = clickPos;
                 clickPos = position;
-                // This uses the item's vertical center against half the height but scrolls along
-                // x. For example, a height of 800 and an item spanning 300 to 500 give an x scroll
-                // of 400 minus 400, which is 0.
+                // Scrolls the vertical grid so the tapped row's centre meets the list's centre.
                 int midpointX = recyclerView.getHeight() / 2;
                 int centerX = (holder.itemView.getTop() + holder.itemView.getBottom()) / 2;
                 int scrollDistance = centerX - midpointX;
-                recyclerView.smoothScrollBy(scrollDistance, 0);
+                recyclerView.smoothScrollBy(0, scrollDistance);
                 notifyItemChanged(clickPosition);
                 notifyItemChanged(position);
             }
