@@ -1,5 +1,6 @@
 package com.zalmebex.diycat.catwallpaper.ui.save;
 
+import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
@@ -51,15 +52,8 @@ public class SaveActivity extends BaseActivitty<ActivitySaveBinding> {
     @Override
     public void bindView() {
         binding.ivBack.setOnClickListener(v -> onBack());
-        binding.ivShare.setOnClickListener(v -> {
-            Uri uri = FileProvider.getUriForFile(this, BuildConfig.APPLICATION_ID + ".provider", new File(path));
-            Intent intent = new Intent(Intent.ACTION_SEND);
-            intent.setType("image/*");
-            intent.putExtra(Intent.EXTRA_STREAM, uri);
-            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            resultLauncher.launch(Intent.createChooser(intent, getString(R.string.share)));
-        });
-        binding.tvSetWallpaper.setOnClickListener(v -> showSetWallpaper());
+        binding.ivShare.setOnClickListener(v -> share(this, resultLauncher, new File(path)));
+        binding.tvSetWallpaper.setOnClickListener(v -> showSetWallpaper(this, resultLauncher, path, IdHelp.TYPE_SAVE));
     }
 
     @Override
@@ -98,28 +92,45 @@ public class SaveActivity extends BaseActivitty<ActivitySaveBinding> {
         }
     }
 
-    private void showSetWallpaper() {
-        BottomSheetDialog dialog = new BottomSheetDialog(this);
-        BottomSetWallpaperBinding sheet = BottomSetWallpaperBinding.inflate(getLayoutInflater());
-        dialog.setContentView(sheet.getRoot());
-        sheet.clSetHome.setOnClickListener(v -> setWallpaper(dialog, WallpaperManager.FLAG_SYSTEM));
-        sheet.clSetLock.setOnClickListener(v -> setWallpaper(dialog, WallpaperManager.FLAG_LOCK));
-        sheet.clSetBoth.setOnClickListener(v -> setWallpaper(dialog, WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK));
-        dialog.show();
+    /**
+     * Shares the picture through the app's FileProvider.
+     */
+    public static void share(Activity activity, ActivityResultLauncher<Intent> launcher, File file) {
+        Uri uri = FileProvider.getUriForFile(activity, BuildConfig.APPLICATION_ID + ".provider", file);
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("image/*");
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        launcher.launch(Intent.createChooser(intent, activity.getString(R.string.share)));
     }
 
-    private void setWallpaper(BottomSheetDialog dialog, int which) {
-        dialog.dismiss();
-        try {
-            WallpaperManager.getInstance(this).setBitmap(BitmapFactory.decodeFile(path), null, true, which);
-        } catch (IOException e) {
-            Toast.makeText(this, R.string.an_error_occurred_please_try_again_later, Toast.LENGTH_SHORT).show();
-            return;
+    /**
+     * Asks home, lock or both, sets the picture there, then goes on to SuccessActivity with
+     * typeSuccess.
+     */
+    public static void showSetWallpaper(Activity activity, ActivityResultLauncher<Intent> launcher, String path, String typeSuccess) {
+        BottomSheetDialog dialog = new BottomSheetDialog(activity);
+        BottomSetWallpaperBinding sheet = BottomSetWallpaperBinding.inflate(activity.getLayoutInflater());
+        dialog.setContentView(sheet.getRoot());
+        int[] flags = {WallpaperManager.FLAG_SYSTEM, WallpaperManager.FLAG_LOCK, WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK};
+        View[] choices = {sheet.clSetHome, sheet.clSetLock, sheet.clSetBoth};
+        for (int i = 0; i < choices.length; i++) {
+            int which = flags[i];
+            choices[i].setOnClickListener(v -> {
+                dialog.dismiss();
+                try {
+                    WallpaperManager.getInstance(activity).setBitmap(BitmapFactory.decodeFile(path), null, true, which);
+                } catch (IOException e) {
+                    Toast.makeText(activity, R.string.an_error_occurred_please_try_again_later, Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                Toast.makeText(activity, R.string.wallpaper_set_successfully, Toast.LENGTH_SHORT).show();
+                Intent intent = new Intent(activity, SuccessActivity.class);
+                intent.putExtra(IdHelp.TYPE_SUCCESS, typeSuccess);
+                launcher.launch(intent);
+            });
         }
-        Toast.makeText(this, R.string.wallpaper_set_successfully, Toast.LENGTH_SHORT).show();
-        Intent intent = new Intent(this, SuccessActivity.class);
-        intent.putExtra(IdHelp.TYPE_SUCCESS, IdHelp.TYPE_SAVE);
-        resultLauncher.launch(intent);
+        dialog.show();
     }
 
     @Override

@@ -1,8 +1,6 @@
 package com.zalmebex.diycat.catwallpaper.ui.view;
 
-import android.app.WallpaperManager;
 import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +10,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.FileProvider;
 
 import com.ads.sapp.admob.Admob;
 import com.ads.sapp.funtion.AdCallback;
@@ -21,23 +18,19 @@ import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.zalmebex.diycat.catwallpaper.BuildConfig;
 import com.zalmebex.diycat.catwallpaper.CallApiAds.CommonAdsApi;
 import com.zalmebex.diycat.catwallpaper.CallApiAds.RemoteConfig;
 import com.zalmebex.diycat.catwallpaper.R;
 import com.zalmebex.diycat.catwallpaper.databinding.ActivityViewBinding;
-import com.zalmebex.diycat.catwallpaper.databinding.BottomSetWallpaperBinding;
 import com.zalmebex.diycat.catwallpaper.ui.base.BaseActivitty;
 import com.zalmebex.diycat.catwallpaper.ui.collection.model.LoadImage;
 import com.zalmebex.diycat.catwallpaper.ui.preview.PreviewActivity;
-import com.zalmebex.diycat.catwallpaper.ui.success.SuccessActivity;
+import com.zalmebex.diycat.catwallpaper.ui.save.SaveActivity;
 import com.zalmebex.diycat.catwallpaper.ui.welcome.WelcomeBackActivity;
 import com.zalmebex.diycat.catwallpaper.utils.IdHelp;
 import com.zalmebex.diycat.catwallpaper.utils.IsNetWork;
 
 import java.io.File;
-import java.io.IOException;
 
 /**
  * One saved picture from the collection ("VIEW_IMAGE_URI", a LoadImage): share, delete, preview
@@ -53,14 +46,7 @@ public class ViewActivity extends BaseActivitty<ActivityViewBinding> {
     @Override
     public void bindView() {
         binding.ivBack.setOnClickListener(v -> onBack());
-        binding.ivShare.setOnClickListener(v -> {
-            Uri uri = FileProvider.getUriForFile(this, BuildConfig.APPLICATION_ID + ".provider", file);
-            Intent intent = new Intent(Intent.ACTION_SEND);
-            intent.setType("image/*");
-            intent.putExtra(Intent.EXTRA_STREAM, uri);
-            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            resultLauncher.launch(Intent.createChooser(intent, getString(R.string.share)));
-        });
+        binding.ivShare.setOnClickListener(v -> SaveActivity.share(this, resultLauncher, file));
         binding.ivDelete.setOnClickListener(v -> {
             if (file.delete()) {
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
@@ -76,7 +62,7 @@ public class ViewActivity extends BaseActivitty<ActivityViewBinding> {
             intent.putExtra(IdHelp.PATH_PREVIEW, Uri.fromFile(file).toString());
             resultLauncher.launch(intent);
         });
-        binding.tvSetWallpaper.setOnClickListener(v -> showSetWallpaper());
+        binding.tvSetWallpaper.setOnClickListener(v -> SaveActivity.showSetWallpaper(this, resultLauncher, file.getPath(), IdHelp.TYPE_VIEW));
     }
 
     @Override
@@ -114,30 +100,6 @@ public class ViewActivity extends BaseActivitty<ActivityViewBinding> {
             e.printStackTrace();
             binding.nativeView.setVisibility(View.GONE);
         }
-    }
-
-    private void showSetWallpaper() {
-        BottomSheetDialog dialog = new BottomSheetDialog(this);
-        BottomSetWallpaperBinding sheet = BottomSetWallpaperBinding.inflate(getLayoutInflater());
-        dialog.setContentView(sheet.getRoot());
-        sheet.clSetHome.setOnClickListener(v -> setWallpaper(dialog, WallpaperManager.FLAG_SYSTEM));
-        sheet.clSetLock.setOnClickListener(v -> setWallpaper(dialog, WallpaperManager.FLAG_LOCK));
-        sheet.clSetBoth.setOnClickListener(v -> setWallpaper(dialog, WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK));
-        dialog.show();
-    }
-
-    private void setWallpaper(BottomSheetDialog dialog, int which) {
-        dialog.dismiss();
-        try {
-            WallpaperManager.getInstance(this).setBitmap(BitmapFactory.decodeFile(file.getPath()), null, true, which);
-        } catch (IOException e) {
-            Toast.makeText(this, R.string.an_error_occurred_please_try_again_later, Toast.LENGTH_SHORT).show();
-            return;
-        }
-        Toast.makeText(this, R.string.wallpaper_set_successfully, Toast.LENGTH_SHORT).show();
-        Intent intent = new Intent(this, SuccessActivity.class);
-        intent.putExtra(IdHelp.TYPE_SUCCESS, IdHelp.TYPE_VIEW);
-        resultLauncher.launch(intent);
     }
 
     @Override
