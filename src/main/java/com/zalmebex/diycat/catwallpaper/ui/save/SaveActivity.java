@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -37,6 +38,7 @@ import com.zalmebex.diycat.catwallpaper.utils.IsNetWork;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.List;
 
 /**
  * Shows the picture just saved under "PATH_SAVE": share it, set it as wallpaper and go on to
@@ -60,19 +62,23 @@ public class SaveActivity extends BaseActivitty<ActivitySaveBinding> {
     public void initView() {
         path = getIntent().getStringExtra(IdHelp.PATH_SAVE);
         Glide.with(this).load(path).into(binding.ivView);
-        loadAds();
+        loadNativeAd(this, binding.nativeSave, CommonAdsApi.listIDAdsNativeSave, RemoteConfig.native_save);
     }
 
-    private void loadAds() {
+    /**
+     * The screen's native ad in nativeAds, gated like the other screens' ads; hidden when none
+     * comes.
+     */
+    public static void loadNativeAd(Activity activity, ViewGroup nativeAds, List<String> ids, boolean enabled) {
         try {
-            if (IsNetWork.haveNetworkConnection(this) && !CommonAdsApi.listIDAdsNativeSave.isEmpty() && RemoteConfig.native_save && CheckAds.getInstance().isShowAds(this)) {
-                Admob.getInstance().loadNativeAd(this, CommonAdsApi.listIDAdsNativeSave, new AdCallback() {
+            if (IsNetWork.haveNetworkConnection(activity) && !ids.isEmpty() && enabled && CheckAds.getInstance().isShowAds(activity)) {
+                Admob.getInstance().loadNativeAd(activity, ids, new AdCallback() {
                     @Override
                     public void onUnifiedNativeAdLoaded(@NonNull NativeAd unifiedNativeAd) {
-                        runOnUiThread(() -> {
-                            NativeAdView adView = (NativeAdView) LayoutInflater.from(SaveActivity.this).inflate(R.layout.layout_native_show_dark, null);
-                            binding.nativeSave.removeAllViews();
-                            binding.nativeSave.addView(adView);
+                        activity.runOnUiThread(() -> {
+                            NativeAdView adView = (NativeAdView) LayoutInflater.from(activity).inflate(R.layout.layout_native_show_dark, null);
+                            nativeAds.removeAllViews();
+                            nativeAds.addView(adView);
                             Admob.getInstance().populateUnifiedNativeAdView(unifiedNativeAd, adView);
                             CheckAds.checkAds(adView, "OT");
                         });
@@ -80,15 +86,15 @@ public class SaveActivity extends BaseActivitty<ActivitySaveBinding> {
 
                     @Override
                     public void onAdFailedToLoad(@Nullable LoadAdError i) {
-                        runOnUiThread(() -> binding.nativeSave.setVisibility(View.GONE));
+                        activity.runOnUiThread(() -> nativeAds.setVisibility(View.GONE));
                     }
                 });
             } else {
-                binding.nativeSave.setVisibility(View.GONE);
+                nativeAds.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            binding.nativeSave.setVisibility(View.GONE);
+            nativeAds.setVisibility(View.GONE);
         }
     }
 

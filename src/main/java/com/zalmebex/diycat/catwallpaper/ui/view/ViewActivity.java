@@ -2,22 +2,12 @@ package com.zalmebex.diycat.catwallpaper.ui.view;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
-import com.ads.sapp.admob.Admob;
-import com.ads.sapp.funtion.AdCallback;
-import com.ads.sapp.util.CheckAds;
 import com.bumptech.glide.Glide;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.ads.nativead.NativeAdView;
 import com.zalmebex.diycat.catwallpaper.CallApiAds.CommonAdsApi;
 import com.zalmebex.diycat.catwallpaper.CallApiAds.RemoteConfig;
 import com.zalmebex.diycat.catwallpaper.R;
@@ -28,7 +18,6 @@ import com.zalmebex.diycat.catwallpaper.ui.preview.PreviewActivity;
 import com.zalmebex.diycat.catwallpaper.ui.save.SaveActivity;
 import com.zalmebex.diycat.catwallpaper.ui.welcome.WelcomeBackActivity;
 import com.zalmebex.diycat.catwallpaper.utils.IdHelp;
-import com.zalmebex.diycat.catwallpaper.utils.IsNetWork;
 
 import java.io.File;
 
@@ -70,36 +59,7 @@ public class ViewActivity extends BaseActivitty<ActivityViewBinding> {
         LoadImage image = getIntent().getParcelableExtra(IdHelp.VIEW_IMAGE_URI);
         file = new File(image.getUri().getPath());
         Glide.with(this).load(file).into(binding.ivView);
-        loadAds();
-    }
-
-    private void loadAds() {
-        try {
-            if (IsNetWork.haveNetworkConnection(this) && !CommonAdsApi.listIDAdsNativeView.isEmpty() && RemoteConfig.native_view && CheckAds.getInstance().isShowAds(this)) {
-                Admob.getInstance().loadNativeAd(this, CommonAdsApi.listIDAdsNativeView, new AdCallback() {
-                    @Override
-                    public void onUnifiedNativeAdLoaded(@NonNull NativeAd unifiedNativeAd) {
-                        runOnUiThread(() -> {
-                            NativeAdView adView = (NativeAdView) LayoutInflater.from(ViewActivity.this).inflate(R.layout.layout_native_show_dark, null);
-                            binding.nativeView.removeAllViews();
-                            binding.nativeView.addView(adView);
-                            Admob.getInstance().populateUnifiedNativeAdView(unifiedNativeAd, adView);
-                            CheckAds.checkAds(adView, "OT");
-                        });
-                    }
-
-                    @Override
-                    public void onAdFailedToLoad(@Nullable LoadAdError i) {
-                        runOnUiThread(() -> binding.nativeView.setVisibility(View.GONE));
-                    }
-                });
-            } else {
-                binding.nativeView.setVisibility(View.GONE);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-            binding.nativeView.setVisibility(View.GONE);
-        }
+        SaveActivity.loadNativeAd(this, binding.nativeView, CommonAdsApi.listIDAdsNativeView, RemoteConfig.native_view);
     }
 
     @Override
