@@ -28,6 +28,7 @@ public class CropImageView extends ImageView {
     public enum ShowMode { SHOW_ALWAYS, SHOW_ON_TOUCH }
 
     private static final int NONE = 0, MOVE = 1, LEFT_TOP = 2, RIGHT_TOP = 3, LEFT_BOTTOM = 4, RIGHT_BOTTOM = 5;
+    private static final int MAX_SIDE = 2048;
 
     private final Paint overlayPaint = new Paint();
     private final Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -131,10 +132,25 @@ public class CropImageView extends ImageView {
         invalidate();
     }
 
+    /**
+     * Decodes the picture at no more than MAX_SIDE pixels a side, so a camera photo fits in memory.
+     */
     public void startLoad(Uri uri, LoadCallback callback) {
         Bitmap loaded = null;
+        BitmapFactory.Options options = new BitmapFactory.Options();
         try (InputStream in = getContext().getContentResolver().openInputStream(uri)) {
-            loaded = BitmapFactory.decodeStream(in);
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        options.inSampleSize = 1;
+        while (Math.max(options.outWidth, options.outHeight) / options.inSampleSize > MAX_SIDE) {
+            options.inSampleSize *= 2;
+        }
+        options.inJustDecodeBounds = false;
+        try (InputStream in = getContext().getContentResolver().openInputStream(uri)) {
+            loaded = BitmapFactory.decodeStream(in, null, options);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -1,4 +1,4 @@
-// Stand-in for the ad wrapper's CheckAds: ads are allowed (the consent gate keeps them off).
+// Stand-in for the ad wrapper's CheckAds: ads may show only with consent, which is off unless a test switches it on.
 package com.ads.sapp.util;
 
 import android.content.Context;
@@ -21,6 +21,6 @@ public class CheckAds {
     }
 
     public boolean isShowAds(Context context) {
-        return true;
+        return GoogleMobileAdsConsentManager.getConsentResult(context);
     }
 }

@@ -205,6 +205,9 @@ public class StickerView extends FrameLayout {
             case MotionEvent.ACTION_UP:
                 onTouchUp(x, y);
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                mode = NONE;
+                break;
         }
         return true;
     }
@@ -255,6 +258,10 @@ public class StickerView extends FrameLayout {
     }
 
     private void onTouchMove(float x, float y) {
+        // The editor may unselect or remove the sticker while the finger is still down.
+        if (handlingSticker == null) {
+            mode = NONE;
+        }
         if (mode == DRAG) {
             handlingSticker.matrix.set(downMatrix);
             handlingSticker.matrix.postTranslate(x - downX, y - downY);
@@ -272,6 +279,9 @@ public class StickerView extends FrameLayout {
     }
 
     private void onTouchUp(float x, float y) {
+        if (handlingSticker == null) {
+            mode = NONE;
+        }
         if (mode == FLIP) {
             handlingSticker.flipped = !handlingSticker.flipped;
             invalidate();
