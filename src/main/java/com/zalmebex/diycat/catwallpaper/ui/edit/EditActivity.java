@@ -1113,15 +1113,15 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
                 listCat.get(a).setAds(true);
             }
         }
-        // When POSITION_CAT is given, POSITION_BG is used as an index into listBackground. It must
-        // then be a valid index too, because -1 would throw. Without a cat position, the cat at
-        // index 2 is used as the starting sticker.
+        // POSITION_BG, when given, is an index into listBackground. Without a cat position, the
+        // cat at index 2 is used as the starting sticker.
         if (posCat != -1) {
             addEmoji(listCat.get(posCat));
-            Glide.with(EditActivity.this).load(listBackground.get(posBgSend)).into(binding.ivBackground);
-
         } else {
             addEmoji(listCat.get(2));
+        }
+        if (posBgSend != -1) {
+            Glide.with(EditActivity.this).load(listBackground.get(posBgSend)).into(binding.ivBackground);
         }
         colors = getResources().obtainTypedArray(R.array.color_background_array);
         listType = setListTypeEdit();

@@ -33,13 +33,14 @@ import com.zalmebex.diycat.catwallpaper.ui.welcome.WelcomeBackActivity;
 import com.zalmebex.diycat.catwallpaper.utils.FunctionUtils;
 import com.zalmebex.diycat.catwallpaper.utils.IdHelp;
 import com.zalmebex.diycat.catwallpaper.utils.IsNetWork;
+import com.zalmebex.diycat.catwallpaper.utils.SPUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Home: the template grid (template i opens the editor on background i and cat i), add new,
- * collection, settings, the storage prompt below Android 13 and the quit dialog.
+ * Home: the template grid (template i opens the editor on background i and, unless it is locked,
+ * cat i), add new, collection, settings, the storage prompt below Android 13 and the quit dialog.
  */
 public class MainActivity extends BaseActivitty<ActivityMainBinding> {
     private static final int REQUEST_CODE_STORAGE_PERMISSION = 124;
@@ -102,7 +103,10 @@ public class MainActivity extends BaseActivitty<ActivityMainBinding> {
         int index = !templateAdapter.isRemoveAds && position > 2 ? position - 1 : position;
         Intent intent = new Intent(this, EditActivity.class);
         intent.putExtra(IdHelp.POSITION_BG, index);
-        intent.putExtra(IdHelp.POSITION_CAT, index);
+        // A cat still locked behind the rewarded ad is not handed out by its template.
+        if (!SPUtils.getIntList(this, "INT_LIST").contains(index)) {
+            intent.putExtra(IdHelp.POSITION_CAT, index);
+        }
         open(intent);
     }
 
