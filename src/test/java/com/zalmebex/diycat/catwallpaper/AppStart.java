@@ -36,7 +36,6 @@ public class AppStart {
         File screens = new File("target/screens");
         screens.mkdirs();
         android.app.Application context = RuntimeEnvironment.getApplication();
-        AppHost.nameNetworks();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         ActivityController<? extends Activity> current = null;
         for (int screen = 1; intent != null && screen <= MAX_SCREENS; screen++) {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Environment;
 import android.view.View;
 
@@ -19,7 +18,6 @@ import com.zalmebex.diycat.catwallpaper.ui.collection.model.LoadImage;
 import com.zalmebex.diycat.catwallpaper.ui.view.ViewActivity;
 import com.zalmebex.diycat.catwallpaper.utils.IdHelp;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +27,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,19 +34,11 @@ public class CollectionActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private ActivityController<CollectionActivity> controller;
 
-    @Before
-    public void setUp() {
-        AppHost.nameNetworks();
-    }
-
     private File save(String name, long time) throws Exception {
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                 context.getString(R.string.folder));
         folder.mkdirs();
-        File file = new File(folder, name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(9, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File file = AppHost.writePng(new File(folder, name), 9, 16);
         file.setLastModified(time);
         return file;
     }

@@ -7,15 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.os.Looper;
 
 import com.zalmebex.diycat.catwallpaper.AppHost;
 import com.zalmebex.diycat.catwallpaper.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,16 +22,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class CropImageActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() {
-        AppHost.nameNetworks();
-    }
 
     private ActivityController<CropImageActivity> start(Uri uri) {
         Intent intent = new Intent(context, CropImageActivity.class).putExtra("PATH_CROP", uri.toString());
@@ -43,18 +34,12 @@ public class CropImageActivityTest {
 
     @Test
     public void doneWritesTheCropAndReturnsItsPath() throws Exception {
-        File photo = new File(context.getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File photo = AppHost.writePng(new File(context.getCacheDir(), "photo.png"), 30, 20);
         ActivityController<CropImageActivity> controller = start(Uri.fromFile(photo));
         controller.pause().resume();
         CropImageActivity activity = controller.get();
         activity.findViewById(R.id.ivDone).performClick();
-        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        AppHost.waitFor(activity::isFinishing);
 
         assertEquals(100, shadowOf(activity).getResultCode());
         BitmapFactory.Options size = new BitmapFactory.Options();

@@ -14,7 +14,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -49,11 +48,9 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditBackgroundStickerTest {
@@ -61,7 +58,6 @@ public class EditBackgroundStickerTest {
 
     @Before
     public void setUp() {
-        AppHost.nameNetworks();
         SPUtils.setIntListIfNotExists(context, "INT_LIST", Arrays.asList(0, 1, 4));
     }
 
@@ -70,19 +66,6 @@ public class EditBackgroundStickerTest {
         GoogleMobileAdsConsentManager.setConsent(false);
         Admob.setRewardReady(false);
         CommonAdsApi.listIDAdsRewardStickerCat.clear();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static View item(RecyclerView rv, int position, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 
     private static EditActivity start() {
@@ -104,11 +87,11 @@ public class EditBackgroundStickerTest {
         EditActivity activity = start();
         ImageView background = activity.findViewById(R.id.ivBackground);
         Dialog sheet = open(activity, R.id.llBackground);
-        item(sheet.findViewById(R.id.rvColor), 1, R.id.mcvColor).performClick();
+        AppHost.item(sheet.findViewById(R.id.rvColor), 1, R.id.mcvColor).performClick();
         assertEquals(ContextCompat.getColor(context, R.color.color_02), ((ColorDrawable) background.getBackground()).getColor());
 
-        item(sheet.findViewById(R.id.rvBackground), 1, R.id.clBackground).performClick();
-        waitFor(() -> background.getDrawable() != null);
+        AppHost.item(sheet.findViewById(R.id.rvBackground), 1, R.id.clBackground).performClick();
+        AppHost.waitFor(() -> background.getDrawable() != null);
         assertEquals(0, ((ColorDrawable) background.getBackground()).getColor());
 
         sheet.findViewById(R.id.ivChangeColor).performClick();
@@ -132,15 +115,12 @@ public class EditBackgroundStickerTest {
             public int delete(Uri uri, String selection, String[] args) { return 0; }
             public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
         });
-        File cropped = new File(context.getCacheDir(), "temp_image1.png");
-        try (FileOutputStream out = new FileOutputStream(cropped)) {
-            Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File cropped = AppHost.writePng(new File(context.getCacheDir(), "temp_image1.png"), 30, 20);
         EditActivity activity = start();
         open(activity, R.id.llBackground).findViewById(R.id.llChooseAlbum).performClick();
         Dialog album = ShadowDialog.getLatestDialog();
         RecyclerView rvAlbum = album.findViewById(R.id.rvAlbum);
-        waitFor(() -> rvAlbum.getAdapter() != null && rvAlbum.getAdapter().getItemCount() == 1);
+        AppHost.waitFor(() -> rvAlbum.getAdapter() != null && rvAlbum.getAdapter().getItemCount() == 1);
         rvAlbum.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent crop = shadowOf(activity).getNextStartedActivity();
         assertEquals(CropImageActivity.class.getName(), crop.getComponent().getClassName());
@@ -151,7 +131,7 @@ public class EditBackgroundStickerTest {
         crop = shadowOf(activity).getNextStartedActivity();
         shadowOf(activity).receiveResult(crop, 100, new Intent().putExtra("PATH_CROPED", cropped.getAbsolutePath()));
         ImageView background = activity.findViewById(R.id.ivBackground);
-        waitFor(() -> background.getDrawable() != null);
+        AppHost.waitFor(() -> background.getDrawable() != null);
         assertFalse(album.isShowing());
     }
 
@@ -159,7 +139,7 @@ public class EditBackgroundStickerTest {
     public void freeStickerAddsALayer() {
         EditActivity activity = start();
         Dialog sheet = open(activity, R.id.llSticker);
-        item(sheet.findViewById(R.id.rvItem), 3, R.id.ivAccessory).performClick();
+        AppHost.item(sheet.findViewById(R.id.rvItem), 3, R.id.ivAccessory).performClick();
         assertEquals(2, layers(activity).size());
         assertEquals("file:///android_asset/cat/04.png", layers(activity).get(1).getPath());
         assertEquals(2, ((List<?>) ReflectionHelpers.getField(activity.findViewById(R.id.stickerView), "stickers")).size());
@@ -170,8 +150,8 @@ public class EditBackgroundStickerTest {
         EditActivity activity = start();
         Dialog sheet = open(activity, R.id.llSticker);
         RecyclerView rvItem = sheet.findViewById(R.id.rvItem);
-        assertEquals(View.VISIBLE, item(rvItem, 4, R.id.ivAds).getVisibility());
-        item(rvItem, 4, R.id.ivAccessory).performClick();
+        assertEquals(View.VISIBLE, AppHost.item(rvItem, 4, R.id.ivAds).getVisibility());
+        AppHost.item(rvItem, 4, R.id.ivAccessory).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvWatchAds).performClick();
         assertEquals(context.getString(R.string.ads_loading_failed), ShadowToast.getTextOfLatestToast());
         assertEquals(1, layers(activity).size());
@@ -186,11 +166,11 @@ public class EditBackgroundStickerTest {
         EditActivity activity = start();
         Dialog sheet = open(activity, R.id.llSticker);
         RecyclerView rvItem = sheet.findViewById(R.id.rvItem);
-        item(rvItem, 4, R.id.ivAccessory).performClick();
+        AppHost.item(rvItem, 4, R.id.ivAccessory).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvWatchAds).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList(0, 1), SPUtils.getIntList(context, "INT_LIST"));
-        assertEquals(View.GONE, item(rvItem, 4, R.id.ivAds).getVisibility());
+        assertEquals(View.GONE, AppHost.item(rvItem, 4, R.id.ivAds).getVisibility());
         assertEquals("file:///android_asset/cat/05.png", layers(activity).get(1).getPath());
     }
 
@@ -198,7 +178,7 @@ public class EditBackgroundStickerTest {
     @Config(qualifiers = "w600dp-h960dp")
     public void tappedStickerInLowerRowIsScrolledToTheMiddle() {
         RecyclerView rvItem = open(start(), R.id.llSticker).findViewById(R.id.rvItem);
-        item(rvItem, 5, R.id.ivAccessory).performClick();
+        AppHost.item(rvItem, 5, R.id.ivAccessory).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(rvItem.computeVerticalScrollOffset() > 0);
     }
@@ -207,7 +187,7 @@ public class EditBackgroundStickerTest {
     public void keyboardKeyAddsItsLetter() {
         EditActivity activity = start();
         Dialog sheet = open(activity, R.id.llSticker);
-        item(sheet.findViewById(R.id.rvType), 2, R.id.clItem).performClick();
+        AppHost.item(sheet.findViewById(R.id.rvType), 2, R.id.clItem).performClick();
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.llKeyboad).getVisibility());
         sheet.findViewById(R.id.llQ).performClick();
         sheet.findViewById(R.id.llM).performClick();

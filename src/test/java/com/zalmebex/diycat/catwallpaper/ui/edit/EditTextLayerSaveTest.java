@@ -55,17 +55,12 @@ public class EditTextLayerSaveTest {
 
     @Before
     public void setUp() {
-        AppHost.nameNetworks();
         editor = Robolectric.buildActivity(EditActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static void tap(View view, float x, float y) {
@@ -85,15 +80,9 @@ public class EditTextLayerSaveTest {
 
     /** Waits for the editor's worker thread to post its result to the main thread. */
     private Intent awaitStarted() throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            idle();
-            Intent next = shadowOf(editor).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            Thread.sleep(20);
-        }
-        return null;
+        Intent[] next = new Intent[1];
+        AppHost.waitFor(() -> (next[0] = shadowOf(editor).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     private Layer addText(String text, int color, int font) {
@@ -101,11 +90,9 @@ public class EditTextLayerSaveTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.etText)).setText(text);
         sheet.findViewById(R.id.flColor).performClick();
-        idle();
-        row(sheet.findViewById(R.id.rvColor), color).findViewById(R.id.mcvColor).performClick();
+        AppHost.item(sheet.findViewById(R.id.rvColor), color, R.id.mcvColor).performClick();
         sheet.findViewById(R.id.flFont).performClick();
-        idle();
-        row(sheet.findViewById(R.id.rvFont), font).findViewById(R.id.tvFont).performClick();
+        AppHost.item(sheet.findViewById(R.id.rvFont), font, R.id.tvFont).performClick();
         sheet.findViewById(R.id.ivDone).performClick();
         idle();
         assertFalse(sheet.isShowing());
@@ -122,7 +109,7 @@ public class EditTextLayerSaveTest {
         assertTrue(layer.getSticker() instanceof TextSticker);
         List<Sticker> stickers = ReflectionHelpers.getField(editor.findViewById(R.id.stickerView), "stickers");
         assertSame(layer.getSticker(), stickers.get(stickers.size() - 1));
-        TextView shown = row(editor.findViewById(R.id.rvType), 1).findViewById(R.id.tvText);
+        TextView shown = AppHost.item(editor.findViewById(R.id.rvType), 1, R.id.tvText);
         assertEquals("Meow", shown.getText().toString());
         assertEquals(layer.getColor(), shown.getCurrentTextColor());
     }
@@ -136,12 +123,12 @@ public class EditTextLayerSaveTest {
 
         tap(canvas, canvas.getWidth() / 2f, canvas.getHeight() / 2f);
         assertSame(text.getSticker(), ReflectionHelpers.getField(canvas, "handlingSticker"));
-        assertEquals(View.VISIBLE, row(rows, 1).findViewById(R.id.ivDelete).getVisibility());
+        assertEquals(View.VISIBLE, AppHost.item(rows, 1, R.id.ivDelete).getVisibility());
         tap(editor.findViewById(R.id.rl_image), 1, 1);
         assertNull(ReflectionHelpers.getField(canvas, "handlingSticker"));
-        assertEquals(View.INVISIBLE, row(rows, 1).findViewById(R.id.ivDelete).getVisibility());
+        assertEquals(View.INVISIBLE, AppHost.item(rows, 1, R.id.ivDelete).getVisibility());
 
-        row(rows, 0).findViewById(R.id.clItem).performClick();
+        AppHost.item(rows, 0, R.id.clItem).performClick();
         assertSame(cat, ReflectionHelpers.getField(canvas, "handlingSticker"));
 
         ItemTouchHelper helper = null;
@@ -156,7 +143,7 @@ public class EditTextLayerSaveTest {
         assertSame(text, layers().get(0));
         assertEquals(Arrays.asList(text.getSticker(), cat), ReflectionHelpers.getField(canvas, "stickers"));
 
-        row(rows, 1).findViewById(R.id.ivDelete).performClick();
+        AppHost.item(rows, 1, R.id.ivDelete).performClick();
         idle();
         assertEquals(Arrays.asList(text), layers());
         assertEquals(Arrays.asList(text.getSticker()), ReflectionHelpers.getField(canvas, "stickers"));
@@ -229,11 +216,7 @@ public class EditTextLayerSaveTest {
         folder.getParentFile().mkdirs();
         assertTrue(folder.createNewFile());
         editor.findViewById(R.id.tvSave).performClick();
-        for (int i = 0; i < 500 && loading(); i++) {
-            Thread.sleep(20);
-            idle();
-        }
-        assertFalse(loading());
+        AppHost.waitFor(() -> !loading());
         assertNull(shadowOf(editor).getNextStartedActivity());
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.zalmebex.diycat.catwallpaper.AppHost;
 import com.zalmebex.diycat.catwallpaper.R;
 import com.zalmebex.diycat.catwallpaper.ui.intro_2.fragment.Intro1Fragment;
 import com.zalmebex.diycat.catwallpaper.ui.intro_2.fragment.Intro2Fragment;
@@ -16,7 +15,6 @@ import com.zalmebex.diycat.catwallpaper.ui.intro_2.fragment.Intro3Fragment;
 import com.zalmebex.diycat.catwallpaper.ui.main.MainActivity;
 import com.zalmebex.diycat.catwallpaper.utils.SharePrefUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,11 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class Intro2ActivityTest {
     private Intro2Activity activity;
-
-    @Before
-    public void setUp() {
-        AppHost.nameNetworks();
-    }
 
     private void tapNext(Class<? extends Fragment> page) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,22 +19,23 @@ import com.zalmebex.diycat.catwallpaper.CallApiAds.CommonAdsApi;
 import com.zalmebex.diycat.catwallpaper.AppHost;
 import com.zalmebex.diycat.catwallpaper.R;
 import com.zalmebex.diycat.catwallpaper.ui.edit.EditActivity;
+import com.zalmebex.diycat.catwallpaper.ui.edit.model.Layer;
+import com.zalmebex.diycat.catwallpaper.utils.SPUtils;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-
-    @Before
-    public void setUp() {
-        AppHost.nameNetworks();
-    }
 
     @After
     public void tearDown() {
@@ -67,6 +69,24 @@ public class MainActivityTest {
         Intent intent = tapTemplate(3);
         assertEquals(2, intent.getIntExtra("POSITION_BG", -1));
         assertEquals(2, intent.getIntExtra("POSITION_CAT", -1));
+    }
+
+    /**
+     * Cat 4 is locked behind the rewarded ad (as Splash seeds INT_LIST): its template opens the
+     * editor on its background with the default cat, not the locked one.
+     */
+    @Test
+    public void templateWithLockedCatOpensWithoutIt() throws InterruptedException {
+        SPUtils.setIntListIfNotExists(RuntimeEnvironment.getApplication(), "INT_LIST", Arrays.asList(0, 1, 4));
+        Intent intent = tapTemplate(4);
+        assertEquals(4, intent.getIntExtra("POSITION_BG", -1));
+        assertFalse(intent.hasExtra("POSITION_CAT"));
+
+        EditActivity editor = Robolectric.buildActivity(EditActivity.class, intent).setup().get();
+        ImageView background = editor.findViewById(R.id.ivBackground);
+        AppHost.waitFor(() -> background.getDrawable() != null);
+        List<Layer> layers = ReflectionHelpers.getField(editor, "listLayer");
+        assertEquals("file:///android_asset/cat/03.png", layers.get(0).getPath());
     }
 
     @Test

@@ -11,9 +11,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 
+import com.zalmebex.diycat.catwallpaper.AppHost;
 import com.zalmebex.diycat.catwallpaper.R;
 import com.zalmebex.diycat.catwallpaper.ui.success.SuccessActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,17 +28,19 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class SaveActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
+    @After
+    public void tearDown() {
+        RecordingWallpaperManager.bitmap = null;
+        RecordingWallpaperManager.which = 0;
+    }
+
     private SaveActivity start() throws Exception {
-        File file = new File(context.getCacheDir(), "saved.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(20, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File file = AppHost.writePng(new File(context.getCacheDir(), "saved.png"), 20, 40);
         Intent intent = new Intent(context, SaveActivity.class).putExtra("PATH_SAVE", file.getAbsolutePath());
         return Robolectric.buildActivity(SaveActivity.class, intent).setup().get();
     }

@@ -61,6 +61,12 @@ public class SettingsActivityTest {
 
     @Test
     public void highRatingAsksTheStoreForAReview() {
+        Dialog noStore = openRatingWith(5);
+        noStore.findViewById(R.id.btnRateUs).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(noStore.isShowing());
+        assertFalse(SharePrefUtils.isRated(activity));
+
         ReviewManager.setStoreAvailable(true);
         Dialog dialog = openRatingWith(5);
         TextView btnRateUs = dialog.findViewById(R.id.btnRateUs);

@@ -5,10 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.zalmebex.diycat.catwallpaper.AppHost;
 import com.zalmebex.diycat.catwallpaper.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,11 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsShareTest {
-
-    @Before
-    public void setUp() {
-        AppHost.nameNetworks();
-    }
 
     @Test
     public void shareSendsThePlayLinkThroughAChooser() {

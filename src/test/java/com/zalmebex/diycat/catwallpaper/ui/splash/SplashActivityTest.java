@@ -15,7 +15,6 @@ import com.zalmebex.diycat.catwallpaper.ui.language.LanguageStartActivity;
 import com.zalmebex.diycat.catwallpaper.utils.SPUtils;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,11 +27,6 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() {
-        AppHost.nameNetworks();
-    }
 
     @After
     public void tearDown() {
@@ -62,13 +56,9 @@ public class SplashActivityTest {
     public void givenConsentIsStoredAndTheFailedAdsStillGoOn() throws Exception {
         GoogleMobileAdsConsentManager.setConsent(true);
         SplashActivity activity = launch();
-        Intent next = null;
-        for (int i = 0; i < 150 && next == null; i++) {
-            Thread.sleep(100);
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-            next = shadowOf(activity).getNextStartedActivity();
-        }
+        Intent[] next = new Intent[1];
+        AppHost.waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(1, SPUtils.getInt(context, SPUtils.CONSENT_CHECK, 0));
-        assertEquals(LanguageStartActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(LanguageStartActivity.class.getName(), next[0].getComponent().getClassName());
     }
 }

@@ -7,13 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.zalmebex.diycat.catwallpaper.AppHost;
 import com.zalmebex.diycat.catwallpaper.R;
 import com.zalmebex.diycat.catwallpaper.ui.main.MainActivity;
 import com.zalmebex.diycat.catwallpaper.utils.IdHelp;
 import com.zalmebex.diycat.catwallpaper.utils.SPUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,11 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SuccessActivityTest {
-
-    @Before
-    public void setUp() {
-        AppHost.nameNetworks();
-    }
 
     @Test
     public void goHomeOpensMainAndCountsTheTrip() {

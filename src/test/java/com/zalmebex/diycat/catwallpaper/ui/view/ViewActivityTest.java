@@ -1,5 +1,6 @@
 package com.zalmebex.diycat.catwallpaper.ui.view;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,9 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 
+import com.zalmebex.diycat.catwallpaper.AppHost;
 import com.zalmebex.diycat.catwallpaper.R;
 import com.zalmebex.diycat.catwallpaper.ui.collection.model.LoadImage;
 import com.zalmebex.diycat.catwallpaper.ui.preview.PreviewActivity;
@@ -22,7 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewActivityTest {
@@ -30,9 +32,7 @@ public class ViewActivityTest {
     private final File file = new File(context.getCacheDir(), "ZalmeBex_1.png");
 
     private ViewActivity start(Uri uri) throws Exception {
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(20, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        AppHost.writePng(file, 20, 40);
         Intent intent = new Intent(context, ViewActivity.class)
                 .putExtra("VIEW_IMAGE_URI", new LoadImage(uri, file.getName(), "01/01/2024"));
         return Robolectric.buildActivity(ViewActivity.class, intent).setup().get();
@@ -45,6 +45,22 @@ public class ViewActivityTest {
         assertFalse(file.exists());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void shareSendsTheFileThroughTheAppsProvider() throws Exception {
+        ViewActivity activity = start(Uri.fromFile(file));
+        activity.findViewById(R.id.ivShare).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertEquals("com.zalmebex.diycat.catwallpaper.provider", stream.getAuthority());
+        try (InputStream in = context.getContentResolver().openInputStream(stream)) {
+            assertArrayEquals(Files.readAllBytes(file.toPath()), in.readAllBytes());
+        }
     }
 
     @Test

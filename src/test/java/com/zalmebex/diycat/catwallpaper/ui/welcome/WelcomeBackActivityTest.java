@@ -11,13 +11,11 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.ads.sapp.util.GoogleMobileAdsConsentManager;
-import com.zalmebex.diycat.catwallpaper.AppHost;
 import com.zalmebex.diycat.catwallpaper.CallApiAds.CommonAdsApi;
 import com.zalmebex.diycat.catwallpaper.R;
 import com.zalmebex.diycat.catwallpaper.ui.settings.SettingsActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,14 +25,10 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeBackActivityTest {
 
-    @Before
-    public void setUp() {
-        AppHost.nameNetworks();
-    }
-
     @After
     public void tearDown() {
         GoogleMobileAdsConsentManager.setConsent(false);
+        CommonAdsApi.listResume.remove("appopen_resume");
     }
 
     @Test
@@ -56,7 +50,6 @@ public class WelcomeBackActivityTest {
         shadowOf(getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        CommonAdsApi.listResume.remove("appopen_resume");
 
         controller.pause().stop();
         shadowOf(settings).receiveResult(next, Activity.RESULT_OK, null);
