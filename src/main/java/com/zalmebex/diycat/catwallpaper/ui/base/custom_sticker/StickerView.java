@@ -194,6 +194,10 @@ public class StickerView extends FrameLayout {
         if (locked) {
             return super.onTouchEvent(event);
         }
+        // The editor may unselect or remove the sticker while the finger is still down.
+        if (handlingSticker == null) {
+            mode = NONE;
+        }
         float x = event.getX();
         float y = event.getY();
         switch (event.getActionMasked()) {
@@ -258,10 +262,6 @@ public class StickerView extends FrameLayout {
     }
 
     private void onTouchMove(float x, float y) {
-        // The editor may unselect or remove the sticker while the finger is still down.
-        if (handlingSticker == null) {
-            mode = NONE;
-        }
         if (mode == DRAG) {
             handlingSticker.matrix.set(downMatrix);
             handlingSticker.matrix.postTranslate(x - downX, y - downY);
@@ -279,9 +279,6 @@ public class StickerView extends FrameLayout {
     }
 
     private void onTouchUp(float x, float y) {
-        if (handlingSticker == null) {
-            mode = NONE;
-        }
         if (mode == FLIP) {
             handlingSticker.flipped = !handlingSticker.flipped;
             invalidate();
