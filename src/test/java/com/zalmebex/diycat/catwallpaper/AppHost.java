@@ -1,18 +1,25 @@
 package com.zalmebex.diycat.catwallpaper;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmebex.diycat.catwallpaper.utils.StorageUtills;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -40,6 +47,24 @@ public final class AppHost {
             Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /** A picture where the editor saves it, in Download/ the app's folder. */
+    public static File savePicture(Context context, String name, int width, int height) throws IOException {
+        File folder = new StorageUtills(context).getCreateStorageDirectoryPath(context.getString(R.string.folder));
+        return writePng(new File(folder, name), width, height);
+    }
+
+    /** The bytes of the stream that the chooser the activity started last sends, read through the ContentResolver. */
+    public static byte[] sharedBytes(Activity activity) throws IOException {
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        try (InputStream in = activity.getContentResolver().openInputStream(stream)) {
+            return in.readAllBytes();
+        }
     }
 
     /** The view id in the list's row at position, once the main looper has laid the rows out. */

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Environment;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,10 +34,7 @@ public class CollectionActivityTest {
     private ActivityController<CollectionActivity> controller;
 
     private File save(String name, long time) throws Exception {
-        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
-                context.getString(R.string.folder));
-        folder.mkdirs();
-        File file = AppHost.writePng(new File(folder, name), 9, 16);
+        File file = AppHost.savePicture(context, name, 9, 16);
         file.setLastModified(time);
         return file;
     }
