@@ -117,13 +117,12 @@ public class SPUtils {
         editor.apply();
     }
     /**
-     * An empty stored list counts as missing, so it is replaced by the default.
+     * The default is stored only when the key is absent; a stored empty list is kept.
      */
     public static void setIntListIfNotExists(Context context, String key, List<Integer> defaultList) {
-        List<Integer> list = getIntList(context, key);
-        if (!list.isEmpty()) return;
-
         SharedPreferences prefs = getPref(context);
+        if (prefs.contains(key)) return;
+
         SharedPreferences.Editor editor = prefs.edit();
         Gson gson = new Gson();
         // Lists are stored as JSON strings. For example, [1, 2, 3] becomes "[1,2,3]".

@@ -15,11 +15,11 @@ import java.util.Arrays;
 public class SPUtilsTest {
 
     /**
-     * The locked-sticker list: seeded only when missing, and an unlocked sticker is
-     * removed by its value, not by its index.
+     * The locked-sticker list: seeded only when missing, so all unlocked stays unlocked on the next
+     * start, and an unlocked sticker is removed by its value, not by its index.
      */
     @Test
-    public void intListSeedsOnlyWhenEmptyAndRemovesByValue() {
+    public void intListSeedsOnlyWhenMissingAndRemovesByValue() {
         Context context = RuntimeEnvironment.getApplication();
         SPUtils.setIntListIfNotExists(context, "INT_LIST", Arrays.asList(0, 1, 4));
         SPUtils.setIntListIfNotExists(context, "INT_LIST", Arrays.asList(7));
@@ -28,5 +28,9 @@ public class SPUtilsTest {
         SPUtils.removeItemByValue(context, "INT_LIST", 1);
         SPUtils.removeItemByValue(context, "INT_LIST", 4);
         assertEquals(Arrays.asList(0), SPUtils.getIntList(context, "INT_LIST"));
+
+        SPUtils.removeItemByValue(context, "INT_LIST", 0);
+        SPUtils.setIntListIfNotExists(context, "INT_LIST", Arrays.asList(0, 1, 4));
+        assertEquals(Arrays.asList(), SPUtils.getIntList(context, "INT_LIST"));
     }
 }

@@ -145,7 +145,7 @@ public class CollectionActivity extends BaseActivitty<ActivityCollectionBinding>
      */
     private List<LoadImage> loadAllImagesApi(String dir) {
 
-        HashMap<Long, LoadImage> imageMap = new HashMap<>();
+        HashMap<File, LoadImage> imageMap = new HashMap<>();
         File directory = new File(dir, "/" + getString(R.string.folder));
         if (directory.isDirectory()) {
             File[] files = directory.listFiles();
@@ -163,9 +163,8 @@ public class CollectionActivity extends BaseActivitty<ActivityCollectionBinding>
                                 String title = file.getName();
                                 String date = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(new Date(file.lastModified()));
 
-                                // Keyed by lastModified, so two files with the same timestamp keep
-                                // only the last one put, and one of them drops out of the list.
-                                imageMap.put(file.lastModified(), new LoadImage(uri, title, date));
+                                // Keyed by the file, so files with the same timestamp are all kept.
+                                imageMap.put(file, new LoadImage(uri, title, date));
                             }
                         }
                     }
@@ -178,16 +177,16 @@ public class CollectionActivity extends BaseActivitty<ActivityCollectionBinding>
             return new ArrayList<>();
         }
 
-        // Sort the timestamps in descending order
-        List<Long> timestamps = new ArrayList<>(imageMap.keySet());
-        Collections.sort(timestamps, Collections.reverseOrder());
+        // Sort the files by timestamp in descending order
+        List<File> sortedFiles = new ArrayList<>(imageMap.keySet());
+        Collections.sort(sortedFiles, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
 
         // Create a new list to store the sorted images
         List<LoadImage> sortedImages = new ArrayList<>();
 
-        // Add the images to the list in the same order as the timestamps
-        for (long timestamp : timestamps) {
-            sortedImages.add(imageMap.get(timestamp));
+        // Add the images to the list in the same order as the files
+        for (File file : sortedFiles) {
+            sortedImages.add(imageMap.get(file));
         }
 
         return sortedImages;

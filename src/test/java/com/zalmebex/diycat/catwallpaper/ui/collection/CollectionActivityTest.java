@@ -49,6 +49,7 @@ public class CollectionActivityTest {
 
     @Test
     public void listsTheSavedImagesNewestFirstAndOpensOne() throws Exception {
+        save("ZalmeBex_0.png", 1_000_000L);
         save("ZalmeBex_1.png", 1_000_000L);
         File newest = save("ZalmeBex_2.png", 2_000_000L);
         save("notes.txt", 3_000_000L);
@@ -56,7 +57,7 @@ public class CollectionActivityTest {
         Intent next = openFirst();
 
         RecyclerView list = controller.get().findViewById(R.id.rvCollection);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(3, list.getAdapter().getItemCount());
         assertEquals(ViewActivity.class.getName(), next.getComponent().getClassName());
         LoadImage image = next.getParcelableExtra(IdHelp.VIEW_IMAGE_URI);
         assertEquals(newest.getName(), image.getName());

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ads.sapp.util.GoogleMobileAdsConsentManager;
 import com.zalmebex.diycat.catwallpaper.CallApiAds.CommonAdsApi;
+import com.zalmebex.diycat.catwallpaper.CallApiAds.RemoteConfig;
 import com.zalmebex.diycat.catwallpaper.AppHost;
 import com.zalmebex.diycat.catwallpaper.R;
 import com.zalmebex.diycat.catwallpaper.ui.edit.EditActivity;
@@ -41,6 +42,7 @@ public class MainActivityTest {
     public void tearDown() {
         GoogleMobileAdsConsentManager.setConsent(false);
         CommonAdsApi.listIDAdsNativeHome.clear();
+        RemoteConfig.native_home = true;
     }
 
     private Intent tapTemplate(int position) {
@@ -67,6 +69,17 @@ public class MainActivityTest {
         GoogleMobileAdsConsentManager.setConsent(true);
         CommonAdsApi.listIDAdsNativeHome.add("native_home");
         Intent intent = tapTemplate(3);
+        assertEquals(2, intent.getIntExtra("POSITION_BG", -1));
+        assertEquals(2, intent.getIntExtra("POSITION_CAT", -1));
+    }
+
+    /** With the home ad off by remote config, position 2 holds template 3, not an ad row. */
+    @Test
+    public void withoutTheHomeAdEveryTemplateIsATile() {
+        GoogleMobileAdsConsentManager.setConsent(true);
+        CommonAdsApi.listIDAdsNativeHome.add("native_home");
+        RemoteConfig.native_home = false;
+        Intent intent = tapTemplate(2);
         assertEquals(2, intent.getIntExtra("POSITION_BG", -1));
         assertEquals(2, intent.getIntExtra("POSITION_CAT", -1));
     }

@@ -183,9 +183,7 @@ public class TemplateSmallAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * Position 2 is an ad slot whenever ads are kept, and also when the network flag is set. In
-     * the second case the list has already been stripped of ad entries, so position 2 can show ad
-     * UI over a real template, whose row then stays hidden.
+     * Position 2 is an ad slot only while ads are kept, that is while the ad entry is in the list.
      */
     @Override
     public int getItemViewType(int position) {
@@ -194,13 +192,7 @@ public class TemplateSmallAdapter extends RecyclerView.Adapter<RecyclerView.View
                 return VIEW_TYPE_LOADING_ADS;
             } else return VIEW_TYPE_ITEM;
         } else {
-            if (isNetWork) {
-                if (position == 2) {
-                    return VIEW_TYPE_LOADING_ADS;
-                } else return VIEW_TYPE_ITEM;
-            } else {
-                return VIEW_TYPE_ITEM;
-            }
+            return VIEW_TYPE_ITEM;
         }
     }
 
