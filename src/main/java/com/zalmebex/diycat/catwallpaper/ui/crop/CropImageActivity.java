@@ -97,8 +97,9 @@ public class CropImageActivity extends BaseActivitty<ActivityCropBinding> {
                                 },
                                 error -> {
                                     hideLoading();
-                                    // Touch flag is cleared only on failure; on success the
-                                    // activity finishes instead.
+                                    isStartArt = true;
+                                    // Touch flag is cleared and done is usable again only on
+                                    // failure; on success the activity finishes instead.
                                     getWindow().clearFlags(
                                             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
                                     );

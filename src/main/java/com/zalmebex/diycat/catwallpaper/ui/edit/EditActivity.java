@@ -121,6 +121,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class EditActivity extends BaseActivitty<ActivityEditBinding> {
@@ -1565,7 +1566,8 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
             isStartPreview = true;
             return; // Exit when there is not enough memory
         }
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
 
             // The preview always uses one fixed cache file, so each preview overwrites the last
             // one.
@@ -1595,6 +1597,8 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
                 resultLauncher.launch(intentPreview);
             });
         });
+        // The queued task still runs; the thread ends after it.
+        executor.shutdown();
     }
 
     public Drawable convertPhotoAssetToDrawable(Context context, String imagePath) {
@@ -1606,6 +1610,7 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
             String test = imagePath.replace("file:///android_asset/", "");
             InputStream inputStream = context.getAssets().open(test);
             bitmap = BitmapFactory.decodeStream(inputStream);
+            inputStream.close();
             bitmapDrawable = new BitmapDrawable(context.getResources(), bitmap);
         } catch (IOException e) {
             e.printStackTrace();
@@ -1655,6 +1660,8 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
                                             @SuppressLint("InflateParams") NativeAdView adView = (NativeAdView) LayoutInflater.from(EditActivity.this).inflate(R.layout.layout_native_show_small_dark_1, null);
                                             nativeAd1.removeAllViews();
                                             nativeAd1.addView(adView);
+                                            // A failed load before may have hidden the slot.
+                                            nativeAd1.setVisibility(View.VISIBLE);
                                             Admob.getInstance().populateUnifiedNativeAdView(unifiedNativeAd, adView);
                                             CheckAds.checkAds(adView, "OT");
                                             isReloadAds = false;
@@ -1964,7 +1971,7 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
         File image = new File(file, fileName + ".png");
         try {
             FileOutputStream opstr = new FileOutputStream(image);
-            imageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, opstr);
+            imageBitmap.compress(Bitmap.CompressFormat.PNG, 100, opstr);
             opstr.flush();
             opstr.close();
             return image.getAbsolutePath();

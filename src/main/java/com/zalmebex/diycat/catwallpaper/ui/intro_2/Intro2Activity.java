@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.CompositePageTransformer;
 import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
@@ -49,6 +50,7 @@ public class Intro2Activity extends BaseActivitty<ActivityIntro2Binding> {
     ApInterstitialAd interstitialAd;
     private boolean isStartActivity = true;
     boolean returnedFromBackground = false;
+    private ConnectivityManager.NetworkCallback networkCallback;
     /**
      * A result of RESULT_OK from WelcomeBackActivity clears the flag so returning from it does not
      * launch it again.
@@ -108,26 +110,28 @@ public class Intro2Activity extends BaseActivitty<ActivityIntro2Binding> {
             // Example: at position 0.5, r is 0.5, so scale Y is 0.9 and alpha is 0.65; the
             // centered page gets scale 1 and alpha 1.
             float r = 1 - Math.abs(position);
+            // Only the centred page (offset 0) logs, with the event of its own index.
+            int index = position == 0f ? ((RecyclerView) binding.viewPager2.getChildAt(0)).getChildAdapterPosition(page) : -1;
             page.setScaleY(0.8f + r * 0.2f);
             page.setAlpha(1f - 0.7f * Math.abs(position));
             // With the ad page present the third intro sits at index 3, so the event check for it
             // moves from 2 to 3.
             if (IsNetWork.haveNetworkConnection(this)&&!CommonAdsApi.listIDAdsNativeIntroFull.isEmpty() && RemoteConfig.native_intro_full && CheckAds.getInstance().isShowAds(this)) {
-                // Exact float comparison fires only when a page settles exactly at that offset;
-                // the transformer runs for every visible page on each scroll frame.
-                if (position == 0f) {
+                // The transformer runs for every visible page on each scroll frame; a page's
+                // event fires only when it settles in the centre.
+                if (index == 0) {
                     FirebaseHelper.logEvent(this,"Intro1_view");
-                } else if (position == 1f) {
+                } else if (index == 1) {
                     FirebaseHelper.logEvent(this,"Intro2_view");
-                } else if (position == 3f) {
+                } else if (index == 3) {
                     FirebaseHelper.logEvent(this,"Intro3_view");
                 }
             }else{
-                if (position == 0f) {
+                if (index == 0) {
                     FirebaseHelper.logEvent(this,"Intro1_view");
-                } else if (position == 1f) {
+                } else if (index == 1) {
                     FirebaseHelper.logEvent(this,"Intro2_view");
-                } else if (position == 2f) {
+                } else if (index == 2) {
                     FirebaseHelper.logEvent(this,"Intro3_view");
                 }
             }
@@ -172,6 +176,13 @@ public class Intro2Activity extends BaseActivitty<ActivityIntro2Binding> {
         finishAffinity();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Registered in initView; released here so a lost network no longer reaches this screen.
+        ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).unregisterNetworkCallback(networkCallback);
+    }
+
 
     public void setPageViewPager(int position) {
         binding.viewPager2.setCurrentItem(position);
@@ -184,7 +195,7 @@ public class Intro2Activity extends BaseActivitty<ActivityIntro2Binding> {
                 .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                 .build();
 
-        connectivityManager.registerNetworkCallback(networkRequest, new ConnectivityManager.NetworkCallback() {
+        connectivityManager.registerNetworkCallback(networkRequest, networkCallback = new ConnectivityManager.NetworkCallback() {
             @Override
             public void onAvailable(Network network) {
             }

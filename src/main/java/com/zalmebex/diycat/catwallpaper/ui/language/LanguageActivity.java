@@ -67,8 +67,8 @@ public class LanguageActivity extends BaseActivitty<ActivityLanguageBinding> {
     public void initView() {
 
         initData();
-        // The default comes from the device locale, not the saved preference, so pressing done
-        // without tapping a row saves the device language.
+        // BaseActivitty has set the default locale to the saved language, so pressing done
+        // without tapping a row keeps it; with none saved it is the device language.
         selectedLocale = Locale.getDefault().getLanguage();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         LanguageAdapter languageAdapter = new LanguageAdapter(languageModels, str -> selectedLocale = str, this);

@@ -237,6 +237,8 @@ public class LanguageStartActivity extends BaseActivitty<ActivityLanguageStartBi
                                 NativeAdView adView = (NativeAdView) LayoutInflater.from(LanguageStartActivity.this).inflate(R.layout.layout_native_show_lang_on, null);
                                 binding.nativeLang.removeAllViews();
                                 binding.nativeLang.addView(adView);
+                                // A load without network before may have hidden the slot.
+                                binding.nativeLang.setVisibility(View.VISIBLE);
                                 Admob.getInstance().populateUnifiedNativeAdView(unifiedNativeAd, adView);
                                 isReloadAds = false;
 

@@ -26,10 +26,12 @@ import com.zalmebex.diycat.catwallpaper.utils.IsNetWork;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Shows a wallpaper preview as the background of the content container, read from the
- * "PATH_PREVIEW" extra. For "EDIT_PREVIEW" the extra names a file that onDestroy deletes.
+ * "PATH_PREVIEW" extra. For "EDIT_PREVIEW" the extra names a file that onDestroy deletes, unless
+ * the activity is only being recreated for a configuration change.
  */
 public class PreviewActivity extends BaseActivitty<ActivityPreviewBinding> {
     private String type;
@@ -46,12 +48,13 @@ public class PreviewActivity extends BaseActivitty<ActivityPreviewBinding> {
                 }
             });
     /**
-     * May return null when the stream cannot be decoded. The stream from openInputStream is not
-     * closed here.
+     * May return null when the stream cannot be decoded. The stream is closed once decoded.
      */
     private Bitmap getBitmapFromUri(Uri uri) throws IOException {
         ContentResolver contentResolver = getContentResolver();
-        return BitmapFactory.decodeStream(contentResolver.openInputStream(uri));
+        try (InputStream inputStream = contentResolver.openInputStream(uri)) {
+            return BitmapFactory.decodeStream(inputStream);
+        }
     }
 
     private Drawable getDrawableFromUri(Uri uri) throws IOException {
@@ -130,8 +133,8 @@ public class PreviewActivity extends BaseActivitty<ActivityPreviewBinding> {
     protected void onDestroy() {
         super.onDestroy();
         // type is null when no "TYPE_PREVIEW" extra was given, and then this call throws. Deleting
-        // here removes the edit file once the preview is closed.
-        if (type.equals("EDIT_PREVIEW")) {
+        // here removes the edit file once the preview is closed; a recreated preview still reads it.
+        if (type.equals("EDIT_PREVIEW") && !isChangingConfigurations()) {
             Intent intent = getIntent();
             String uriString = intent.getStringExtra("PATH_PREVIEW");
             Uri uri = Uri.parse(uriString);

@@ -159,6 +159,8 @@ public class SettingsActivity extends BaseActivitty<ActivitySettingsBinding> {
                                 NativeAdView adView = (NativeAdView) LayoutInflater.from(SettingsActivity.this).inflate(R.layout.layout_native_show_dark, null);
                                 binding.nativeSetting.removeAllViews();
                                 binding.nativeSetting.addView(adView);
+                                // A failed load before may have hidden the slot.
+                                binding.nativeSetting.setVisibility(View.VISIBLE);
                                 Admob.getInstance().populateUnifiedNativeAdView(unifiedNativeAd, adView);
                                 CheckAds.checkAds(adView, "OT");
                             });

@@ -150,12 +150,12 @@ public class EditTextLayerSaveTest {
     }
 
     @Test
-    public void previewShowsTheCanvasAndBackHidesLoading() throws Exception {
+    public void previewShowsTheCanvasAlsoWhenRecreatedAndBackHidesLoading() throws Exception {
         editor.findViewById(R.id.ivPreview).performClick();
         assertTrue(loading());
         Intent intent = awaitStarted();
         assertEquals(PreviewActivity.class.getName(), intent.getComponent().getClassName());
-        PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, intent).setup().get();
+        PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, intent).setup().recreate().get();
         BitmapDrawable shown = (BitmapDrawable) preview.findViewById(R.id.content_container).getBackground();
         assertEquals(editor.findViewById(R.id.rl_image).getWidth(), shown.getBitmap().getWidth());
 

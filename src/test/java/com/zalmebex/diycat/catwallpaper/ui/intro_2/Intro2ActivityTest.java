@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class Intro2ActivityTest {
@@ -35,7 +38,8 @@ public class Intro2ActivityTest {
 
     @Test
     public void nextThroughThePagesOpensHomeAndCountsTheOpening() {
-        activity = Robolectric.buildActivity(Intro2Activity.class).setup().get();
+        ActivityController<Intro2Activity> controller = Robolectric.buildActivity(Intro2Activity.class).setup();
+        activity = controller.get();
         shadowOf(getMainLooper()).idle();
         ViewPager2 pager = activity.findViewById(R.id.view_pager2);
         assertEquals(3, pager.getAdapter().getItemCount());
@@ -50,5 +54,9 @@ public class Intro2ActivityTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(2, SharePrefUtils.getCountOpenApp(activity));
         assertTrue(activity.isFinishing());
+
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        controller.destroy();
+        assertTrue(shadowOf(connectivity).getNetworkCallbacks().isEmpty());
     }
 }

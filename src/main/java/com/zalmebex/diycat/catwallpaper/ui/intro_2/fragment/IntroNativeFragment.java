@@ -91,6 +91,8 @@ public class IntroNativeFragment extends BaseFragment<ItemIntroNativeBinding> {
                                 // Replaces the loading placeholder with the populated ad.
                                 binding.nativeIntro.removeAllViews();
                                 binding.nativeIntro.addView(adView);
+                                // A failed load before may have hidden the slot.
+                                binding.nativeIntro.setVisibility(View.VISIBLE);
                                 Admob.getInstance().populateUnifiedNativeAdView(nativeAd, adView);
                                 CheckAds.checkAds(adView, "IN");
 
@@ -168,6 +170,7 @@ public class IntroNativeFragment extends BaseFragment<ItemIntroNativeBinding> {
 
         if (!isReloadAds) {
             isReloadAds = true;
+            reloadAds1();
             count++;
             // Only the first call shows the loading animation.
             if (count == 1) {

@@ -223,6 +223,9 @@ public class TemplateSmallAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 NativeAdView adView = (NativeAdView) LayoutInflater.from(mContext).inflate(R.layout.layout_native_show_small_dark, null);
                                 holder.binding.nativeTemplate.removeAllViews();
                                 holder.binding.nativeTemplate.addView(adView);
+                                // A failed or offline load before may have hidden this slot.
+                                holder.binding.nativeTemplate.setVisibility(View.VISIBLE);
+                                holder.itemView.setVisibility(View.VISIBLE);
                                 Admob.getInstance().populateUnifiedNativeAdView(unifiedNativeAd, adView);
                                 // The first two successful loads count toward countLoadAds. When
                                 // it reaches 2, isLoadAds turns on and showAds stops starting
