@@ -66,8 +66,8 @@ public class MyApplication extends AdsMultiDexApplication implements Application
         if (isStartApp) {
             // A non-launcher MAIN entry on first start is redirected through the splash screen
             if (!activity.getClass().getName().equals(SplashActivity.class.getName())
-                    && activity.getIntent() != null && !activity.getIntent().hasCategory("android.intent.category.LAUNCHER")
-                    && activity.getIntent().getAction() != null && activity.getIntent().getAction().equals("android.intent.action.MAIN")) {
+                    && activity.getIntent() != null && !activity.getIntent().hasCategory(Intent.CATEGORY_LAUNCHER)
+                    && activity.getIntent().getAction() != null && activity.getIntent().getAction().equals(Intent.ACTION_MAIN)) {
                 // The splash screen is started before the current task is finished; finishing
                 // first would leave nothing to launch from.
                 activity.startActivity(new Intent(activity, SplashActivity.class));

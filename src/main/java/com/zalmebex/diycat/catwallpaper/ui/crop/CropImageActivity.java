@@ -25,6 +25,7 @@ import com.zalmebex.diycat.catwallpaper.ui.base.BaseActivitty;
 import com.zalmebex.diycat.catwallpaper.ui.edit.EditActivity;
 import com.zalmebex.diycat.catwallpaper.ui.welcome.WelcomeBackActivity;
 import com.zalmebex.diycat.catwallpaper.utils.FirebaseHelper;
+import com.zalmebex.diycat.catwallpaper.utils.IdHelp;
 import com.zalmebex.diycat.catwallpaper.utils.IsNetWork;
 import com.isseiaoki.simplecropview.CropImageView;
 import com.isseiaoki.simplecropview.callback.LoadCallback;
@@ -39,7 +40,7 @@ import java.io.IOException;
 
 /**
  * Lets the user crop the image whose Uri string arrives as "PATH_CROP" and returns the saved PNG
- * path as "PATH_CROPED" with result code 100.
+ * path as "PATH_CROPED" with result code IdHelp.EDITED_PHOTO.
  */
 public class CropImageActivity extends BaseActivitty<ActivityCropBinding> {
     private CropImageView mCropView;
@@ -116,9 +117,9 @@ public class CropImageActivity extends BaseActivitty<ActivityCropBinding> {
     private void launchEditActivity(String imagePath) {
         Intent intent = new Intent(this, EditActivity.class);
         intent.putExtra("PATH_CROPED", imagePath);
-        // Code 100 tells the caller a crop path is attached; cancelling via onBack returns
+        // EDITED_PHOTO tells the caller a crop path is attached; cancelling via onBack returns
         // RESULT_OK with no data.
-        setResult(100, intent);
+        setResult(IdHelp.EDITED_PHOTO, intent);
         finish();
     }
 

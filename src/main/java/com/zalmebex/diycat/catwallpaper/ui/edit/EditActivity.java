@@ -93,6 +93,7 @@ import com.zalmebex.diycat.catwallpaper.ui.preview.PreviewActivity;
 import com.zalmebex.diycat.catwallpaper.ui.save.SaveActivity;
 import com.zalmebex.diycat.catwallpaper.ui.welcome.WelcomeBackActivity;
 import com.zalmebex.diycat.catwallpaper.utils.FunctionUtils;
+import com.zalmebex.diycat.catwallpaper.utils.IdHelp;
 import com.zalmebex.diycat.catwallpaper.utils.IsNetWork;
 import com.zalmebex.diycat.catwallpaper.utils.SPUtils;
 import com.zalmebex.diycat.catwallpaper.utils.SystemUtil;
@@ -288,7 +289,7 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
             if (newBitmap == null) {
                 return;
             }
-            savePhotoToFolder(1080, newBitmap);
+            savePhotoToFolder(IdHelp.HIGH, newBitmap);
         });
     }
 
@@ -1085,7 +1086,7 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
         // on the UI thread.
         new Thread(() -> runOnUiThread(() -> {
             if (IsNetWork.haveNetworkConnection(this) && !CommonAdsApi.listIDAdsBannerAll.isEmpty() && RemoteConfig.banner_all) {
-                Admob.getInstance().loadBannerFloor((Activity) this, CommonAdsApi.listIDAdsBannerAll);
+                Admob.getInstance().loadBannerFloor(this, CommonAdsApi.listIDAdsBannerAll);
                 binding.rlBanner.setVisibility(View.VISIBLE);
             } else binding.rlBanner.setVisibility(View.GONE);
         })).start();
@@ -1699,7 +1700,7 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
     private void reloadAds(RelativeLayout nativeAd1, Dialog bs) {
         nativeAd1.removeAllViews();
         final FrameLayout frameLayout = new FrameLayout(this);
-        final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+        final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         frameLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.border_radius));
         int generatedId = View.generateViewId();
         frameLayout.setId(generatedId);
@@ -1717,7 +1718,7 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
     private void reloadAds1(RelativeLayout nativeAd1, View v) {
         nativeAd1.removeAllViews();
         final FrameLayout frameLayout = new FrameLayout(this);
-        final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+        final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         frameLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.border_radius));
         int generatedId = View.generateViewId();
         frameLayout.setId(generatedId);
@@ -1737,7 +1738,7 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
         binding.rlBanner.addView(bannerContainer);
         new Thread(() -> runOnUiThread(() -> {
             if (IsNetWork.haveNetworkConnection(this) && !CommonAdsApi.listIDAdsBannerAll.isEmpty() && RemoteConfig.banner_all) {
-                Admob.getInstance().loadBannerFloor((Activity) this, CommonAdsApi.listIDAdsBannerAll);
+                Admob.getInstance().loadBannerFloor(this, CommonAdsApi.listIDAdsBannerAll);
                 findViewById(R.id.rlBanner).setVisibility(View.VISIBLE);
             } else findViewById(R.id.rlBanner).setVisibility(View.GONE);
         })).start();
@@ -1771,7 +1772,7 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
     }
 
     /**
-     * RESULT_OK comes back from the preview and save screens. Code 100 comes back from the crop
+     * RESULT_OK comes back from the preview and save screens. EDITED_PHOTO comes back from the crop
      * screen, with the cropped path under "PATH_CROPED".
      */
     public ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
@@ -1784,7 +1785,7 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
                     reloadAds(bindingAlbum.nativeBs, bottomSheetDialogAlbum);
                 }
             }
-        } else if (result.getResultCode() == 100) {
+        } else if (result.getResultCode() == IdHelp.EDITED_PHOTO) {
             if (bottomSheetDialogBackground != null && bottomSheetDialogBackground.isShowing()) {
                 if (bindingBackground != null) {
                     if (!isReloadAds) {
@@ -1916,18 +1917,18 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
     }
 
     /**
-     * Only 480 and 720 get their own limits; any other size, including the 1080 used by the save
-     * button, falls through to the largest pair.
+     * Only LOW and STANDARD get their own limits; any other size, including the HIGH used by the
+     * save button, falls through to the largest pair.
      */
     private Bitmap resizeBitmap(int sizeSave, Bitmap bitmap) {
         int maxWidth;
         int maxHeight;
         switch (sizeSave) {
-            case 480:
+            case IdHelp.LOW:
                 maxHeight = 720;
                 maxWidth = 480;
                 break;
-            case 720:
+            case IdHelp.STANDARD:
                 maxHeight = 1280;
                 maxWidth = 720;
                 break;

@@ -88,7 +88,7 @@ public class IntroActivity extends BaseActivitty<ActivityIntroBinding> {
 
         // From API 33 on, these storage permissions are not asked for, so this check always
         // passes.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return true;
         }
 

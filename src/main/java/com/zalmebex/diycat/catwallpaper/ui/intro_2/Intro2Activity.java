@@ -314,7 +314,7 @@ public class Intro2Activity extends BaseActivitty<ActivityIntro2Binding> {
             return true;  // Permission already granted
         } else {
             // Android 13 (Tiramisu) and above
-            return Build.VERSION.SDK_INT >= 33;
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
         }
     }
 

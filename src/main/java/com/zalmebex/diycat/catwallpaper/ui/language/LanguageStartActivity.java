@@ -143,7 +143,7 @@ public class LanguageStartActivity extends BaseActivitty<ActivityLanguageStartBi
 
         // The placeholder layout is a NativeAdView; it is shown until loadAds replaces the
         // children of nativeLang.
-        View preLoad = (NativeAdView) LayoutInflater.from(this).inflate(R.layout.layout_native_load_lang_on,null,false);
+        View preLoad = LayoutInflater.from(this).inflate(R.layout.layout_native_load_lang_on,null,false);
         frameLayout1.addView(preLoad);
         loadAds();
     }

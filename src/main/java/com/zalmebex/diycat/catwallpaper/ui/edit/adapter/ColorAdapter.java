@@ -96,7 +96,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.UserViewHold
         if(position==3){
             holder.binding.ivColor.setBorderWidth((float) FunctionUtils.dpToPx(0.25f,activity));
         }else {
-            holder.binding.ivColor.setBorderWidth((float) 0.0);
+            holder.binding.ivColor.setBorderWidth(0f);
         }
 
         // The check mark follows clickPos alone, so setData or a click is needed to move it.

@@ -90,7 +90,7 @@ public class ColorTextAdapter extends RecyclerView.Adapter<ColorTextAdapter.User
         if (position == 3) {
             holder.binding.ivColor.setBorderWidth((float) FunctionUtils.dpToPx(0.25f, activity));
         } else {
-            holder.binding.ivColor.setBorderWidth((float) 0.0);
+            holder.binding.ivColor.setBorderWidth(0f);
         }
 
         // Each bind sets visibility in both cases so a reused holder shows the right state.

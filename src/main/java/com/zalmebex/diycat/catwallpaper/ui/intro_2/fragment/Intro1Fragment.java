@@ -119,7 +119,7 @@ public class Intro1Fragment extends BaseFragment<ItemIntro01Binding> {
             binding.nativeIntro.addView(newView);
             // Looks the new frame up by its generated ID from the activity; this finds it only
             // because it was added to the attached hierarchy on the line above.
-            FrameLayout frameLayout = (FrameLayout) requireActivity().findViewById(frameLayoutId);
+            FrameLayout frameLayout = requireActivity().findViewById(frameLayoutId);
             frameLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.border_radius));
             // layout_native_loading_1 must have a NativeAdView as its root, or this cast throws.
             NativeAdView adViewLoading = (NativeAdView) LayoutInflater.from(requireContext()).inflate(R.layout.layout_native_loading_1, null, false);

@@ -106,7 +106,7 @@ public class Intro2Fragment extends BaseFragment<ItemIntro02Binding> {
             newView.setLayoutParams(layoutParams);
             binding.nativeIntro.addView(newView);
             // Found by ID only because the frame was just added to the attached view tree.
-            FrameLayout frameLayout = (FrameLayout) requireActivity().findViewById(frameLayoutId);
+            FrameLayout frameLayout = requireActivity().findViewById(frameLayoutId);
             frameLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.border_radius));
             NativeAdView adViewLoading = (NativeAdView) LayoutInflater.from(requireContext()).inflate(R.layout.layout_native_loading_1, null, false);
             frameLayout.addView(adViewLoading);

@@ -227,7 +227,7 @@ public class Intro3Fragment extends BaseFragment<ItemIntro03Binding> {
         // the fragment's view is attached to the activity window.
         FrameLayout frameLayout1 = requireActivity().findViewById(frameId);
         frameLayout1.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.border_radius));
-        frameLayout1.addView((NativeAdView) LayoutInflater
+        frameLayout1.addView(LayoutInflater
                 .from(requireContext())
                 .inflate(R.layout.layout_native_loading_1, null, false));
         // Shows the loading layout, then starts a fresh load that replaces it.
