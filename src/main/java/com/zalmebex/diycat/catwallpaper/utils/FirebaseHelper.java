@@ -25,13 +25,13 @@ public class FirebaseHelper {
             FirebaseAnalytics.getInstance(context).logEvent(eventName, params);
         }
     }
-    public static void logEvent(Context context, String eventName, String property, String value,int i) {
+    public static void logEvent(Context context, String eventName, String property, String value,int intValue) {
         if (context != null) {
             Bundle params = new Bundle();
             params.putString(property, value);
-            // Both values are written under the same key. The int overwrites the string, so only i
-            // is sent.
-            params.putInt(property, i);
+            // Both values are written under the same key. The int overwrites the string, so only
+            // intValue is sent.
+            params.putInt(property, intValue);
             FirebaseAnalytics.getInstance(context).logEvent(eventName, params);
         }
     }

@@ -47,10 +47,10 @@ public class CropImageActivity extends BaseActivitty<ActivityCropBinding> {
     private Bitmap cropedbitmap;
     private String pictureUriString;
     /**
-     * Guards the done button so only one crop and save runs per screen; it is never reset, even
-     * after a save error.
+     * Guards the done button so only one crop and save runs at a time; a failed save frees it
+     * again.
      */
-    private boolean isStartArt = true;
+    private boolean isStartCrop = true;
 
     ActivityResultLauncher welcomeBackLauncher;
     /**
@@ -82,10 +82,10 @@ public class CropImageActivity extends BaseActivitty<ActivityCropBinding> {
             onBack();
         });
         binding.ivDone.setOnClickListener(v -> {
-            if (isStartArt) {
+            if (isStartCrop) {
                 FirebaseHelper.logEvent(this, "edit_background_crop_done_click");
 
-                isStartArt = false;
+                isStartCrop = false;
                 showLoading();
                 // Reads from mCropView, which is null while paused and rebuilt in onResume, so
                 // this relies on the view being attached.
@@ -98,7 +98,7 @@ public class CropImageActivity extends BaseActivitty<ActivityCropBinding> {
                                 },
                                 error -> {
                                     hideLoading();
-                                    isStartArt = true;
+                                    isStartCrop = true;
                                     // Touch flag is cleared and done is usable again only on
                                     // failure; on success the activity finishes instead.
                                     getWindow().clearFlags(

@@ -138,10 +138,10 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
     private List<Uri> imageList = new ArrayList<>();
     ApRewardAd rewardAd;
     private List<Integer> listAds;
-    private boolean isStartArt = true;
+    private boolean isStartCrop = true;
     /**
      * One keyboard-icon index per key, in the order Q W E R T Y U I O P, A to L, Z to M used by
-     * setListImgKeyboad and setKeyboard. The highest value is 25, so the "keyboard" asset folder
+     * getListImgKeyboard and setKeyboard. The highest value is 25, so the "keyboard" asset folder
      * must hold at least 26 icons.
      */
     private final int[] listIdRandom = new int[]{
@@ -183,7 +183,7 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
     private int posBgSend;
     private Typeface mFont;
     private int mColor = Color.BLACK;
-    private ArrayList<ObjFont> objFont;
+    private ArrayList<ObjFont> listFont;
     private FontAdapter fontAdapter;
     private String[] listFontName;
     private String[] listType;
@@ -443,8 +443,7 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
                 }
         );
         rvType.setAdapter(layerAdapter);
-        LinearLayoutManager noImportantManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
-        rvType.setLayoutManager(noImportantManager);
+        rvType.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0) {
             @Override
             public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
@@ -486,7 +485,7 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
             bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
             bottomSheetDialog.getWindow().setGravity(Gravity.BOTTOM);
         }
-        listImgKeyboard = setListImgKeyboad(bindingSticker);
+        listImgKeyboard = getListImgKeyboard(bindingSticker);
         setKeyboard(bindingSticker);
         bottomSheetDialog.setOnShowListener(dialogInterface -> {
             BottomSheetDialog bd = (BottomSheetDialog) dialogInterface;
@@ -540,8 +539,7 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
             }
 
         });
-        LinearLayoutManager noImportantManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
-        bindingSticker.rvType.setLayoutManager(noImportantManager);
+        bindingSticker.rvType.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         bindingSticker.rvType.setAdapter(typeEditAdapter);
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
@@ -827,7 +825,7 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
         });
     }
 
-    private List<ImageView> setListImgKeyboad(BottomSheetStickerBinding bindingSticker) {
+    private List<ImageView> getListImgKeyboard(BottomSheetStickerBinding bindingSticker) {
         List<ImageView> listImgKeyboard = new ArrayList<>();
         listImgKeyboard.add(bindingSticker.llKeyboad.ivQ);
         listImgKeyboard.add(bindingSticker.llKeyboad.ivW);
@@ -921,10 +919,9 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
             }
 
         }, -1);
-        fontAdapter.addAll(objFont);
+        fontAdapter.addAll(listFont);
         bindingText.rvFont.setAdapter(fontAdapter);
-        GridLayoutManager gridLayoutManager1 = new GridLayoutManager(this, 3);
-        bindingText.rvFont.setLayoutManager(gridLayoutManager1);
+        bindingText.rvFont.setLayoutManager(new GridLayoutManager(this, 3));
         bindingText.etText.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 changeItemText(bindingText, bottomSheetDialogText, 0);
@@ -956,7 +953,7 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
             }
             // Font and color go back to their defaults after each text is added or dismissed, so
             // the next text starts from black in the default font.
-            mFont = Typeface.createFromAsset(getAssets(), setPathFontDefault());
+            mFont = Typeface.createFromAsset(getAssets(), getPathFontDefault());
             mColor = Color.BLACK;
             hideKeyboardFromBottomSheet(this, bottomSheetDialogText.getCurrentFocus());
             bottomSheetDialogText.dismiss();
@@ -988,7 +985,7 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
             }
         });
         bottomSheetDialogText.setOnDismissListener(dialog -> {
-            mFont = Typeface.createFromAsset(getAssets(), setPathFontDefault());
+            mFont = Typeface.createFromAsset(getAssets(), getPathFontDefault());
             mColor = Color.BLACK;
             hideKeyboardFromBottomSheet(this, bottomSheetDialogText.getCurrentFocus());
             bottomSheetDialogText.dismiss();
@@ -996,7 +993,7 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
             hideNavigation();
         });
         bottomSheetDialogText.setOnCancelListener(dialog -> {
-            mFont = Typeface.createFromAsset(getAssets(), setPathFontDefault());
+            mFont = Typeface.createFromAsset(getAssets(), getPathFontDefault());
             mColor = Color.BLACK;
             hideKeyboardFromBottomSheet(this, bottomSheetDialogText.getCurrentFocus());
             bottomSheetDialogText.dismiss();
@@ -1011,7 +1008,7 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
      * Uses the first file in "font_default". Returns null when that folder is empty or unreadable,
      * and Typeface.createFromAsset does not accept a null path.
      */
-    private String setPathFontDefault() {
+    private String getPathFontDefault() {
         AssetManager assetManager = getAssets();
         String[] files = new String[0];
         try {
@@ -1028,35 +1025,35 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
     }
 
     @SuppressLint("SetTextI18n")
-    private void changeItemText(BottomSheetTextBinding bindingSticker, BottomSheetDialog bottomSheetDialogText, int i) {
-        positionClickItemText = i;
-        defaultItemText(bindingSticker);
-        if (i == 0) {
-            bindingSticker.ivKeyboard.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_keyboard_sl));
-            bindingSticker.flItem.setVisibility(View.GONE);
-            showKeyboard(this, bindingSticker.etText);
-        } else if (i == 1) {
+    private void changeItemText(BottomSheetTextBinding bindingText, BottomSheetDialog bottomSheetDialogText, int tab) {
+        positionClickItemText = tab;
+        defaultItemText(bindingText);
+        if (tab == 0) {
+            bindingText.ivKeyboard.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_keyboard_sl));
+            bindingText.flItem.setVisibility(View.GONE);
+            showKeyboard(this, bindingText.etText);
+        } else if (tab == 1) {
             hideKeyboardFromBottomSheet(this, bottomSheetDialogText.getCurrentFocus());
-            bindingSticker.ivColor.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_color_sl));
-            bindingSticker.flItem.setVisibility(View.VISIBLE);
-            bindingSticker.rvColor.setVisibility(View.VISIBLE);
-            bindingSticker.rvFont.setVisibility(View.GONE);
-            bindingSticker.etText.clearFocus();
+            bindingText.ivColor.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_color_sl));
+            bindingText.flItem.setVisibility(View.VISIBLE);
+            bindingText.rvColor.setVisibility(View.VISIBLE);
+            bindingText.rvFont.setVisibility(View.GONE);
+            bindingText.etText.clearFocus();
         } else {
             hideKeyboardFromBottomSheet(this, bottomSheetDialogText.getCurrentFocus());
-            bindingSticker.ivFont.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_font_sl));
-            bindingSticker.flItem.setVisibility(View.VISIBLE);
-            bindingSticker.rvColor.setVisibility(View.GONE);
-            bindingSticker.rvFont.setVisibility(View.VISIBLE);
-            bindingSticker.etText.clearFocus();
+            bindingText.ivFont.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_font_sl));
+            bindingText.flItem.setVisibility(View.VISIBLE);
+            bindingText.rvColor.setVisibility(View.GONE);
+            bindingText.rvFont.setVisibility(View.VISIBLE);
+            bindingText.etText.clearFocus();
 
         }
     }
 
-    private void defaultItemText(BottomSheetTextBinding bindingSticker) {
-        bindingSticker.ivKeyboard.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_keyboard));
-        bindingSticker.ivColor.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_color));
-        bindingSticker.ivFont.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_font));
+    private void defaultItemText(BottomSheetTextBinding bindingText) {
+        bindingText.ivKeyboard.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_keyboard));
+        bindingText.ivColor.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_color));
+        bindingText.ivFont.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_font));
 
     }
 
@@ -1093,8 +1090,8 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
         loadInterAll();
         listLayer = new ArrayList<>();
         listRandom = new ArrayList<>();
-        objFont = new ArrayList<>();
-        mFont = Typeface.createFromAsset(EditActivity.this.getAssets(), setPathFontDefault());
+        listFont = new ArrayList<>();
+        mFont = Typeface.createFromAsset(EditActivity.this.getAssets(), getPathFontDefault());
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         bottomSheet = binding.bottomSheet;
         ivAddSticker = bottomSheet.findViewById(R.id.ivAddSticker);
@@ -1111,8 +1108,8 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
         // INT_LIST stores the indices of cat icons that are still locked behind a reward ad. A
         // stored index at or beyond listCat.size() throws here.
         if (!listAds.isEmpty()) {
-            for (int a : listAds) {
-                listCat.get(a).setAds(true);
+            for (int index : listAds) {
+                listCat.get(index).setAds(true);
             }
         }
         // POSITION_BG, when given, is an index into listBackground. Without a cat position, the
@@ -1126,14 +1123,14 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
             Glide.with(EditActivity.this).load(listBackground.get(posBgSend)).into(binding.ivBackground);
         }
         colors = getResources().obtainTypedArray(R.array.color_background_array);
-        listType = setListTypeEdit();
+        listType = getListTypeEdit();
         listFace = FunctionUtils.getListIconFromAssetFolder(EditActivity.this, "face");
         listKeyboard = FunctionUtils.getListIconFromAssetFolder(EditActivity.this, "keyboard");
         listBed = FunctionUtils.getListIconFromAssetFolder(EditActivity.this, "bed");
         listAccessories = FunctionUtils.getListIconFromAssetFolder(EditActivity.this, "accessories");
         listToy = FunctionUtils.getListIconFromAssetFolder(EditActivity.this, "toy");
         listTag = FunctionUtils.getListIconFromAssetFolder(EditActivity.this, "tag");
-        listFontName = setFontName();
+        listFontName = getFontNames();
         getFont();
         // Each entry picks an icon from listKeyboard, so listRandom ends up with 26 items in key
         // order. If fewer than 26 keyboard icons load, this throws IndexOutOfBoundsException.
@@ -1238,7 +1235,7 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
 
     }
 
-    private String[] setListTypeEdit() {
+    private String[] getListTypeEdit() {
         return new String[]{getString(R.string.edit_type_01),
                 getString(R.string.edit_type_02),
                 getString(R.string.edit_type_03),
@@ -1501,7 +1498,7 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
         }
     }
 
-    private String[] setFontName() {
+    private String[] getFontNames() {
         return new String[]{
                 this.getString(R.string.font_name_01),
                 this.getString(R.string.font_name_02),
@@ -1530,7 +1527,7 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
                 if (i < listFontName.length) {
                     String fontPath = "font/" + files[i];
                     String fontName = listFontName[i];
-                    objFont.add(new ObjFont(fontPath, fontName));
+                    listFont.add(new ObjFont(fontPath, fontName));
                 } else {
                     Log.e("FontError", "listFontName kh\u00f4ng c\u00f3 \u0111\u1ee7 ph\u1ea7n t\u1eed");
                 }
@@ -1608,8 +1605,8 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
         try {
             // Icon paths are stored as asset URIs. The asset prefix is stripped so
             // AssetManager.open gets a relative path.
-            String test = imagePath.replace("file:///android_asset/", "");
-            InputStream inputStream = context.getAssets().open(test);
+            String assetPath = imagePath.replace("file:///android_asset/", "");
+            InputStream inputStream = context.getAssets().open(assetPath);
             bitmap = BitmapFactory.decodeStream(inputStream);
             inputStream.close();
             bitmapDrawable = new BitmapDrawable(context.getResources(), bitmap);
@@ -1645,7 +1642,7 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
                     } else {
                         Admob.getInstance().loadNativeAd(EditActivity.this, CommonAdsApi.native_item, new AdCallback() {
                             @Override
-                            public void onAdFailedToLoad(@androidx.annotation.Nullable LoadAdError i) {
+                            public void onAdFailedToLoad(@androidx.annotation.Nullable LoadAdError adError) {
                                 runOnUiThread(
                                         () -> {
                                             isReloadAds = false;
@@ -1697,7 +1694,7 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
      * thread whatever the outcome. This keeps a second reload from starting while one is in
      * flight.
      */
-    private void reloadAds(RelativeLayout nativeAd1, Dialog bs) {
+    private void reloadAds(RelativeLayout nativeAd1, Dialog dialog) {
         nativeAd1.removeAllViews();
         final FrameLayout frameLayout = new FrameLayout(this);
         final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
@@ -1708,7 +1705,7 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
         nativeAd1.addView(frameLayout);
         // The frame is looked up through the dialog by its generated id. This only works because
         // nativeAd1 is inside that dialog's content view; otherwise adFrame is null.
-        FrameLayout adFrame = bs.findViewById(generatedId);
+        FrameLayout adFrame = dialog.findViewById(generatedId);
         adFrame.setBackground(ContextCompat.getDrawable(this, R.drawable.border_radius));
         @SuppressLint("InflateParams") NativeAdView adView = (NativeAdView) LayoutInflater.from(this).inflate(R.layout.layout_native_loading_1, null, false);
         adFrame.addView(adView);
@@ -1810,7 +1807,7 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
         // onResume, so clearing wasRestarted here keeps a return from this screen's own child
         // activities from opening the welcome-back screen.
         wasRestarted = false;
-        isStartArt = true;
+        isStartCrop = true;
         isStartPreview = true;
     });
 
@@ -1818,9 +1815,9 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
         this.imageList = imageUri;
         loadImageAdapter = new LoadImageAdapter(this, imageUri, position -> {
             // Same single-launch guard for the crop screen, reset in resultLauncher.
-            if (isStartArt) {
+            if (isStartCrop) {
                 com.zalmebex.diycat.catwallpaper.utils.FirebaseHelper.logEvent(EditActivity.this, "edit_background_image_click");
-                isStartArt = false;
+                isStartCrop = false;
                 Uri pathUri = imageUri.get(position);
                 if (pathUri != null) {
                     Intent intent = new Intent(EditActivity.this, CropImageActivity.class);
@@ -1971,10 +1968,10 @@ public class EditActivity extends BaseActivitty<ActivityEditBinding> {
         }
         File image = new File(file, fileName + ".png");
         try {
-            FileOutputStream opstr = new FileOutputStream(image);
-            imageBitmap.compress(Bitmap.CompressFormat.PNG, 100, opstr);
-            opstr.flush();
-            opstr.close();
+            FileOutputStream outputStream = new FileOutputStream(image);
+            imageBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+            outputStream.flush();
+            outputStream.close();
             return image.getAbsolutePath();
         } catch (IOException e) {
             e.printStackTrace();

@@ -130,16 +130,16 @@ public class IntroActivity extends BaseActivitty<ActivityIntroBinding> {
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // currentPage follows scroll progress; the buttons read viewPager.getCurrentItem()
                 // instead.
-                currentPage = i;
+                currentPage = position;
             }
 
             @Override
-            public void onPageSelected(int i) {
-                changeContentInit(i);
-                switch (i) {
+            public void onPageSelected(int position) {
+                changeContentInit(position);
+                switch (position) {
                     case 0:
                         FirebaseHelper.logEvent(IntroActivity.this, "Intro1_view");
                         break;
@@ -153,7 +153,7 @@ public class IntroActivity extends BaseActivitty<ActivityIntroBinding> {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -257,7 +257,7 @@ public class IntroActivity extends BaseActivitty<ActivityIntroBinding> {
                 if (IsNetWork.haveNetworkConnection(IntroActivity.this) && !CommonAdsApi.listIDAdsNativeIntro.isEmpty() && RemoteConfig.native_intro) {
                     Admob.getInstance().loadNativeAd(IntroActivity.this, CommonAdsApi.listIDAdsNativeIntro, new AdCallback() {
                         @Override
-                        public void onAdFailedToLoad(@Nullable LoadAdError i) {
+                        public void onAdFailedToLoad(@Nullable LoadAdError adError) {
                             runOnUiThread(() -> binding.nativeIntro.setVisibility(View.INVISIBLE));
                         }
 

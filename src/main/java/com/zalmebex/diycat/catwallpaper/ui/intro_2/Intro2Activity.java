@@ -252,7 +252,7 @@ public class Intro2Activity extends BaseActivitty<ActivityIntro2Binding> {
                                         CommonAd.getInstance().forceShowInterstitial(Intro2Activity.this, interstitialAd, new CommonAdCallback() {
                                             @Override
                                             public void onNextAction() {
-                                                startArc();
+                                                startNextScreen();
                                             }
 
                                             @Override
@@ -265,24 +265,24 @@ public class Intro2Activity extends BaseActivitty<ActivityIntro2Binding> {
                                             }
                                         }, true);
                                     } else {
-                                        startArc();
+                                        startNextScreen();
                                     }
                                 } else {
-                                    startArc();
+                                    startNextScreen();
                                 }
 
                             } else {
-                                startArc();
+                                startNextScreen();
                             }
                         } catch
                         (Exception e) {
-                            startArc();
+                            startNextScreen();
                         }
                     } else {
-                        startArc();
+                        startNextScreen();
                     }
                 } else {
-                    startArc();
+                    startNextScreen();
                 }
             });
             isStartActivity = false;
@@ -318,7 +318,7 @@ public class Intro2Activity extends BaseActivitty<ActivityIntro2Binding> {
         }
     }
 
-    private void startArc() {
+    private void startNextScreen() {
         if (!checkStoragePermission()) {
             startActivity(new Intent(this, PermissionActivity.class));
         } else {

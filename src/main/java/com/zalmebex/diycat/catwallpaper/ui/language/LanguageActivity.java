@@ -71,7 +71,7 @@ public class LanguageActivity extends BaseActivitty<ActivityLanguageBinding> {
         // without tapping a row keeps it; with none saved it is the device language.
         selectedLocale = Locale.getDefault().getLanguage();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        LanguageAdapter languageAdapter = new LanguageAdapter(languageModels, str -> selectedLocale = str, this);
+        LanguageAdapter languageAdapter = new LanguageAdapter(languageModels, code -> selectedLocale = code, this);
         // The check mark follows the saved language, which may differ from selectedLocale until
         // the user taps a row.
         languageAdapter.setCheck(SystemUtil.getPreLanguage(getBaseContext()));

@@ -137,14 +137,14 @@ public class LanguageStartActivity extends BaseActivitty<ActivityLanguageStartBi
 
         binding.nativeLang.addView(frameLayout);
         // The lookup by the generated id returns the same FrameLayout that was just added.
-        FrameLayout frameLayout1 = findViewById(id);
+        FrameLayout adFrame = findViewById(id);
 
-        frameLayout1.setBackground(ContextCompat.getDrawable(this, R.drawable.border_radius));
+        adFrame.setBackground(ContextCompat.getDrawable(this, R.drawable.border_radius));
 
         // The placeholder layout is a NativeAdView; it is shown until loadAds replaces the
         // children of nativeLang.
         View preLoad = LayoutInflater.from(this).inflate(R.layout.layout_native_load_lang_on,null,false);
-        frameLayout1.addView(preLoad);
+        adFrame.addView(preLoad);
         loadAds();
     }
 
@@ -193,11 +193,11 @@ public class LanguageStartActivity extends BaseActivitty<ActivityLanguageStartBi
         initData();
         selectedLocale = Locale.getDefault().getLanguage();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        LanguageStartAdapter languageAdapter = new LanguageStartAdapter(languageModels, str -> {
+        LanguageStartAdapter languageAdapter = new LanguageStartAdapter(languageModels, code -> {
             // The done icon changes one second after the first tap; each tap posts another delayed
             // change.
             new Handler().postDelayed(() -> binding.ivDone.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_done_language)), 1000);
-            selectedLocale = str;
+            selectedLocale = code;
 
             // Only one reload runs at a time; every callback path in loadAds resets the flag, so a
             // later tap can reload again.
@@ -221,7 +221,7 @@ public class LanguageStartActivity extends BaseActivitty<ActivityLanguageStartBi
                 if (IsNetWork.haveNetworkConnection(this) && !CommonAdsApi.listIDAdsNativeLanguage.isEmpty() && RemoteConfig.native_language) {
                     Admob.getInstance().loadNativeAd(this, CommonAdsApi.listIDAdsNativeLanguage, new AdCallback() {
                         @Override
-                        public void onAdFailedToLoad(@Nullable LoadAdError i) {
+                        public void onAdFailedToLoad(@Nullable LoadAdError adError) {
                             runOnUiThread(() -> {
                                 // On failure the slot is emptied but stays visible, unlike the
                                 // no-network branch.

@@ -81,15 +81,15 @@ public class PermissionActivity extends BaseActivitty<ActivityPermissionBinding>
         FrameLayout frameLayout = new FrameLayout(PermissionActivity.this);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         frameLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.border_radius));
-        int trackingId = View.generateViewId();
-        frameLayout.setId(trackingId);
+        int generatedId = View.generateViewId();
+        frameLayout.setId(generatedId);
         frameLayout.setLayoutParams(layoutParams);
         binding.nativePer.addView(frameLayout);
         // The frame is looked up by its generated id after it has been added to nativePer.
-        FrameLayout frBanner = findViewById(trackingId);
-        frBanner.setBackground(ContextCompat.getDrawable(this, R.drawable.border_radius));
+        FrameLayout adFrame = findViewById(generatedId);
+        adFrame.setBackground(ContextCompat.getDrawable(this, R.drawable.border_radius));
         NativeAdView adView = (NativeAdView) LayoutInflater.from(PermissionActivity.this).inflate(R.layout.layout_native_load_success, null, false);
-        frBanner.addView(adView);
+        adFrame.addView(adView);
         loadAds();
     }
 
@@ -148,8 +148,7 @@ public class PermissionActivity extends BaseActivitty<ActivityPermissionBinding>
     private void startNextActivity() {
         FirebaseHelper.logEvent(PermissionActivity.this,"permission_continue_click");
         SharePrefUtils.increaseCountOpenApp(this);
-        Intent intent1 = new Intent(PermissionActivity.this, MainActivity.class);
-        startActivity(intent1);
+        startActivity(new Intent(PermissionActivity.this, MainActivity.class));
         // finishAffinity clears the onboarding stack so back from MainActivity does not return
         // here.
         finishAffinity();
@@ -214,7 +213,7 @@ public class PermissionActivity extends BaseActivitty<ActivityPermissionBinding>
                         RemoteConfig.native_per && CheckAds.getInstance().isShowAds(PermissionActivity.this)) {
                     Admob.getInstance().loadNativeAd(PermissionActivity.this, CommonAdsApi.listIDAdsNativePermission, new AdCallback() {
                         @Override
-                        public void onAdFailedToLoad(@Nullable LoadAdError i) {
+                        public void onAdFailedToLoad(@Nullable LoadAdError adError) {
                             runOnUiThread(() -> {
                                 isReloadAds = false;
                                 binding.nativePer.setVisibility(View.INVISIBLE);

@@ -85,7 +85,7 @@ public class SaveActivity extends BaseActivitty<ActivitySaveBinding> {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(@Nullable LoadAdError i) {
+                    public void onAdFailedToLoad(@Nullable LoadAdError adError) {
                         activity.runOnUiThread(() -> nativeAds.setVisibility(View.GONE));
                     }
                 });

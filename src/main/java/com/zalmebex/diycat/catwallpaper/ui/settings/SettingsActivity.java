@@ -167,7 +167,7 @@ public class SettingsActivity extends BaseActivitty<ActivitySettingsBinding> {
                         }
 
                         @Override
-                        public void onAdFailedToLoad(@Nullable LoadAdError i) {
+                        public void onAdFailedToLoad(@Nullable LoadAdError adError) {
                             runOnUiThread(() -> {
                                 binding.nativeSetting.setVisibility(View.GONE);
                             });
@@ -238,14 +238,14 @@ private void reloadAds(){
 
     private void rateApp() {
         // The dialog can be dismissed with back but not with a touch outside.
-        RatingDialog a = new RatingDialog(this, true);
+        RatingDialog ratingDialog = new RatingDialog(this, true);
 
-        a.setCancelable(true);
-        a.setCanceledOnTouchOutside(false);
-        a.init(new IClickDialogRate() {
+        ratingDialog.setCancelable(true);
+        ratingDialog.setCanceledOnTouchOutside(false);
+        ratingDialog.init(new IClickDialogRate() {
             @Override
             public void later() {
-                a.dismiss();
+                ratingDialog.dismiss();
             }
 
             @Override
@@ -262,10 +262,10 @@ private void reloadAds(){
                         flow.addOnSuccessListener(v -> {
                             binding.clRate.setVisibility(View.GONE);
                             SharePrefUtils.forceRated(SettingsActivity.this);
-                            a.dismiss();
+                            ratingDialog.dismiss();
                         });
                     } else {
-                        a.dismiss();
+                        ratingDialog.dismiss();
                     }
                 });
             }
@@ -276,10 +276,10 @@ private void reloadAds(){
                 // if the chooser launches.
                 binding.clRate.setVisibility(View.GONE);
 
-                a.dismiss();
+                ratingDialog.dismiss();
                 // The address, subject and body go into the mailto URI without encoding, and the
                 // body ends with the rating from the dialog.
-                Uri uri = Uri.parse("mailto:" + SharePrefUtils.email + "?subject=" + "Review for " + SharePrefUtils.subject + "&body=" + SharePrefUtils.subject + "\n" + "Rate : " + a.getRating() + '\n' + "Content: ");
+                Uri uri = Uri.parse("mailto:" + SharePrefUtils.email + "?subject=" + "Review for " + SharePrefUtils.subject + "&body=" + SharePrefUtils.subject + "\n" + "Rate : " + ratingDialog.getRating() + '\n' + "Content: ");
                 Intent send = new Intent(Intent.ACTION_SENDTO);
                 send.setData(uri);
                 try {
@@ -294,7 +294,7 @@ private void reloadAds(){
         // show() can throw BadTokenException if the window is no longer valid, so it is caught
         // here.
         try {
-            a.show();
+            ratingDialog.show();
         } catch (WindowManager.BadTokenException e) {
             e.printStackTrace();
         }

@@ -86,7 +86,7 @@ public class SuccessActivity extends BaseActivitty<ActivitySuccessBinding> {
                     if (!CommonAdsApi.listIDAdsNativeSuccess.isEmpty()&& RemoteConfig.native_success && CheckAds.getInstance().isShowAds(this)) {
                         Admob.getInstance().loadNativeAd(this, CommonAdsApi.listIDAdsNativeSuccess, new AdCallback() {
                             @Override
-                            public void onAdFailedToLoad(@Nullable LoadAdError i) {
+                            public void onAdFailedToLoad(@Nullable LoadAdError adError) {
                                 runOnUiThread(() -> {
                                     binding.nativeSuccess.setVisibility(View.GONE);
                                 });

@@ -28,7 +28,7 @@ public class WelcomeBackActivity extends BaseActivitty<ActivityWelcomeBackBindin
     /**
      * Guards against repeated close taps starting more than one app-open ad load.
      */
-    private boolean isStartArc=false;
+    private boolean isClosing=false;
     AdCallback splashCallback;
 
     @Override
@@ -37,8 +37,8 @@ public class WelcomeBackActivity extends BaseActivitty<ActivityWelcomeBackBindin
             // The loading indicator is shown on every tap, even when the guard below skips the ad
             // request.
             showLoading();
-            if (!isStartArc) {
-                isStartArc = true;
+            if (!isClosing) {
+                isClosing = true;
                 showAppOpenSplash();
             }
         });
@@ -61,7 +61,7 @@ public class WelcomeBackActivity extends BaseActivitty<ActivityWelcomeBackBindin
                     if (CommonAdsApi.native_wb.size()!=0 && RemoteConfig.native_wb && CheckAds.getInstance().isShowAds(this))  {
                         Admob.getInstance().loadNativeAd(this, CommonAdsApi.native_wb, new AdCallback() {
                             @Override
-                            public void onAdFailedToLoad(@Nullable LoadAdError i) {
+                            public void onAdFailedToLoad(@Nullable LoadAdError adError) {
                                 runOnUiThread(() -> {
                                     binding.nativeWelcome.removeAllViews();
                                 });

@@ -112,8 +112,7 @@ public class BackgroundAdapter extends RecyclerView.Adapter<BackgroundAdapter.Us
 
     @NonNull
     @Override
-    public UserViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int pos) {
-        ItemBackgroundBinding inflated = ItemBackgroundBinding.inflate(LayoutInflater.from(parent.getContext()));
-        return new UserViewHolder(inflated);
+    public UserViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new UserViewHolder(ItemBackgroundBinding.inflate(LayoutInflater.from(parent.getContext())));
     }
 }

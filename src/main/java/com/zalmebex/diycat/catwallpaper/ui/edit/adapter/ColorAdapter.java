@@ -109,9 +109,8 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.UserViewHold
 
     @NonNull
     @Override
-    public UserViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int pos) {
-        ItemColorBinding inflated = ItemColorBinding.inflate(LayoutInflater.from(parent.getContext()));
-        return new UserViewHolder(inflated);
+    public UserViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new UserViewHolder(ItemColorBinding.inflate(LayoutInflater.from(parent.getContext())));
     }
 
 }

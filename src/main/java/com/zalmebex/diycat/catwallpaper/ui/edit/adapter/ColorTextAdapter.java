@@ -103,9 +103,8 @@ public class ColorTextAdapter extends RecyclerView.Adapter<ColorTextAdapter.User
 
     @NonNull
     @Override
-    public UserViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int pos) {
-        ItemColorTextBinding inflated = ItemColorTextBinding.inflate(LayoutInflater.from(parent.getContext()));
-        return new UserViewHolder(inflated);
+    public UserViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new UserViewHolder(ItemColorTextBinding.inflate(LayoutInflater.from(parent.getContext())));
     }
 
 }

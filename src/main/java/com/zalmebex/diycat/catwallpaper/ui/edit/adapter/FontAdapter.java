@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
-import android.graphics.drawable.Drawable;
 import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,10 +27,10 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.MyViewHolder> 
     Context context;
     private int selectedPosition;
     ArrayList fontItems = new ArrayList();
-    interfacetext fontSelectListener;
+    OnClickFont fontSelectListener;
     private final boolean setClick = true;
 
-    public FontAdapter(Context context, interfacetext listener, int position) {
+    public FontAdapter(Context context, OnClickFont listener, int position) {
         this.context = context;
         this.fontSelectListener = listener;
         this.selectedPosition = position;
@@ -41,10 +40,10 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.MyViewHolder> 
      * Replaces the contents rather than appending. If copying throws, the list may be left
      * cleared, but the views are still refreshed.
      */
-    public void addAll(ArrayList<ObjFont> mcqArrayList) {
+    public void addAll(ArrayList<ObjFont> fonts) {
         try {
             fontItems.clear();
-            fontItems.addAll(mcqArrayList);
+            fontItems.addAll(fonts);
         } catch (Exception unused) {
         }
         notifyDataSetChanged();
@@ -67,28 +66,26 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.MyViewHolder> 
     }
 
     public void onBindViewHolder(@NonNull MyViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        holder.fontText.setText(((ObjFont) fontItems.get(position)).getFont());
+        holder.fontText.setText(((ObjFont) fontItems.get(position)).getName());
         // A typeface is built from assets on every bind. A font name missing from assets makes
         // createFromAsset throw here.
-        holder.fontText.setTypeface(Typeface.createFromAsset(this.context.getAssets(), ((ObjFont) fontItems.get(position)).getFontname()));
+        holder.fontText.setTypeface(Typeface.createFromAsset(this.context.getAssets(), ((ObjFont) fontItems.get(position)).getPath()));
         // The listener gets the name first, then the index is saved with apply, which writes in
         // the background. A full rebind then redraws the highlight.
         holder.fontText.setOnClickListener(v -> {
             selectedPosition = position;
-            fontSelectListener.onClick(((ObjFont) fontItems.get(position)).getFontname());
-            SharedPreferences.Editor editor2 = PreferenceManager.getDefaultSharedPreferences(context).edit();
-            editor2.putInt("select_bg_create_text_font", selectedPosition);
-            editor2.apply();
+            fontSelectListener.onClick(((ObjFont) fontItems.get(position)).getPath());
+            SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
+            editor.putInt("select_bg_create_text_font", selectedPosition);
+            editor.apply();
             notifyDataSetChanged();
         });
 
         // Both branches set a background so recycled rows never keep the selected look.
         if (selectedPosition == position) {
-            Drawable bgColor = ContextCompat.getDrawable(this.context, R.drawable.bg_font_sl);
-            holder.fontText.setBackground(bgColor);
+            holder.fontText.setBackground(ContextCompat.getDrawable(this.context, R.drawable.bg_font_sl));
         } else {
-            Drawable bgColor = ContextCompat.getDrawable(this.context, R.drawable.bg_font);
-            holder.fontText.setBackground(bgColor);
+            holder.fontText.setBackground(ContextCompat.getDrawable(this.context, R.drawable.bg_font));
         }
     }
 
@@ -97,8 +94,8 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.MyViewHolder> 
         return new MyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_font, parent, false));
     }
 
-    public interface interfacetext {
-        void onClick(String str);
+    public interface OnClickFont {
+        void onClick(String pathFont);
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {

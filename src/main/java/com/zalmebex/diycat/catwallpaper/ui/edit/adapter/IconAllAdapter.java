@@ -121,9 +121,9 @@ public class IconAllAdapter extends RecyclerView.Adapter<IconAllAdapter.UserView
                 int clickPosition = clickPos;
                 clickPos = position;
                 // Scrolls the vertical grid so the tapped row's centre meets the list's centre.
-                int midpointX = recyclerView.getHeight() / 2;
-                int centerX = (holder.itemView.getTop() + holder.itemView.getBottom()) / 2;
-                int scrollDistance = centerX - midpointX;
+                int midpointY = recyclerView.getHeight() / 2;
+                int centerY = (holder.itemView.getTop() + holder.itemView.getBottom()) / 2;
+                int scrollDistance = centerY - midpointY;
                 recyclerView.smoothScrollBy(0, scrollDistance);
                 notifyItemChanged(clickPosition);
                 notifyItemChanged(position);
@@ -135,8 +135,7 @@ public class IconAllAdapter extends RecyclerView.Adapter<IconAllAdapter.UserView
 
     @NonNull
     @Override
-    public UserViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int pos) {
-        ItemAccessoryBinding inflated = ItemAccessoryBinding.inflate(LayoutInflater.from(parent.getContext()));
-        return new UserViewHolder(inflated);
+    public UserViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new UserViewHolder(ItemAccessoryBinding.inflate(LayoutInflater.from(parent.getContext())));
     }
 }

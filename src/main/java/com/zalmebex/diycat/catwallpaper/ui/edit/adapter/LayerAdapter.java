@@ -173,8 +173,7 @@ public class LayerAdapter extends RecyclerView.Adapter<LayerAdapter.UserViewHold
 
     @NonNull
     @Override
-    public UserViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int pos) {
-        ItemEditStickerBinding inflated = ItemEditStickerBinding.inflate(LayoutInflater.from(parent.getContext()));
-        return new UserViewHolder(inflated);
+    public UserViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new UserViewHolder(ItemEditStickerBinding.inflate(LayoutInflater.from(parent.getContext())));
     }
 }

@@ -4,27 +4,27 @@ package com.zalmebex.diycat.catwallpaper.ui.edit.model;
  * Pairs a display name with the font string it refers to.
  */
 public class ObjFont {
-    private String fontname;
-    private String font;
+    private String path;
+    private String name;
 
-    public ObjFont(String fontname, String font) {
-        this.fontname = fontname;
-        this.font = font;
+    public ObjFont(String path, String name) {
+        this.path = path;
+        this.name = name;
     }
 
-    public String getFont() {
-        return font;
+    public String getName() {
+        return name;
     }
 
-    public String getFontname() {
-        return fontname;
+    public String getPath() {
+        return path;
     }
 
-    public void setFont(String font) {
-        this.font = font;
+    public void setName(String name) {
+        this.name = name;
     }
 
-    public void setFontname(String fontname) {
-        this.fontname = fontname;
+    public void setPath(String path) {
+        this.path = path;
     }
 }

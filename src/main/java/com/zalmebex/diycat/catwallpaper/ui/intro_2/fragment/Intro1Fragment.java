@@ -142,7 +142,7 @@ public class Intro1Fragment extends BaseFragment<ItemIntro01Binding> {
                     Admob.getInstance().loadNativeAd(requireContext(), CommonAdsApi.listIDAdsNativeIntro, new AdCallback() {
 
                         @Override
-                        public void onAdFailedToLoad(@Nullable LoadAdError i) {
+                        public void onAdFailedToLoad(@Nullable LoadAdError adError) {
                             try {
                                 // requireActivity throws if the fragment has been detached by the
                                 // time the load fails, so the call is wrapped.

@@ -128,7 +128,7 @@ public class Intro2Fragment extends BaseFragment<ItemIntro02Binding> {
                     Admob.getInstance().loadNativeAd(requireContext(), CommonAdsApi.listIDAdsNativeIntro, new AdCallback() {
 
                         @Override
-                        public void onAdFailedToLoad(@Nullable LoadAdError i) {
+                        public void onAdFailedToLoad(@Nullable LoadAdError adError) {
                             try {
                                 requireActivity().runOnUiThread(() -> binding.nativeIntro.setVisibility(View.INVISIBLE));
 

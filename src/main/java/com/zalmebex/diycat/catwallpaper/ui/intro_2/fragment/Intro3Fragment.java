@@ -225,9 +225,9 @@ public class Intro3Fragment extends BaseFragment<ItemIntro03Binding> {
         binding.nativeIntro.addView(frameLayout);
         // The frame is looked up through the activity by its generated id; this only finds it once
         // the fragment's view is attached to the activity window.
-        FrameLayout frameLayout1 = requireActivity().findViewById(frameId);
-        frameLayout1.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.border_radius));
-        frameLayout1.addView(LayoutInflater
+        FrameLayout adFrame = requireActivity().findViewById(frameId);
+        adFrame.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.border_radius));
+        adFrame.addView(LayoutInflater
                 .from(requireContext())
                 .inflate(R.layout.layout_native_loading_1, null, false));
         // Shows the loading layout, then starts a fresh load that replaces it.

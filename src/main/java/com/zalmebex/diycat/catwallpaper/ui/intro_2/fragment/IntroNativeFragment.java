@@ -153,13 +153,13 @@ public class IntroNativeFragment extends BaseFragment<ItemIntroNativeBinding> {
         binding.nativeIntro.addView(frameLayout);
         // Looked up through the activity, so the result is null if the fragment view is not yet
         // attached; then nothing is loaded.
-        FrameLayout frameLayout1 = requireActivity().findViewById(frameId);
+        FrameLayout adFrame = requireActivity().findViewById(frameId);
         NativeAdView adView = (NativeAdView) LayoutInflater
                 .from(requireContext())
                 .inflate(R.layout.layout_native_load_full, null, false);
 
-        if (frameLayout1 != null) {
-            frameLayout1.addView(adView);
+        if (adFrame != null) {
+            adFrame.addView(adView);
             loadNativeIntro();
         }
     }

@@ -5,5 +5,5 @@ package com.zalmebex.diycat.catwallpaper.ui.language.interfaces;
  */
 public interface IClickLanguage {
 
-    void onClickItemLanguage(String nameLanguage);
+    void onClickItemLanguage(String languageCode);
 }

@@ -101,9 +101,9 @@ public class TemplateSmallAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     private List<Template> filterItemsWithPath(List<Template> item) {
         List<Template> updatedList = new ArrayList<>();
-        for (Template mTech : item) {
-            if (!mTech.isAds()) {
-                updatedList.add(mTech);
+        for (Template template : item) {
+            if (!template.isAds()) {
+                updatedList.add(template);
             }
         }
         return updatedList;
@@ -207,7 +207,7 @@ public class TemplateSmallAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if (isNetWork) {
                     Admob.getInstance().loadNativeAd(mContext, CommonAdsApi.listIDAdsNativeHome, new AdCallback() {
                         @Override
-                        public void onAdFailedToLoad(@Nullable LoadAdError i) {
+                        public void onAdFailedToLoad(@Nullable LoadAdError adError) {
                             // On failure the slot is emptied and collapsed, so no blank gap is
                             // left in the grid.
                             new Handler(Looper.getMainLooper()).post(() -> {
