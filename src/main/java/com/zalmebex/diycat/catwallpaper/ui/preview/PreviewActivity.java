@@ -1,7 +1,6 @@
 package com.zalmebex.diycat.catwallpaper.ui.preview;
 
 import android.app.Activity;
-import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -51,8 +50,7 @@ public class PreviewActivity extends BaseActivitty<ActivityPreviewBinding> {
      * May return null when the stream cannot be decoded. The stream is closed once decoded.
      */
     private Bitmap getBitmapFromUri(Uri uri) throws IOException {
-        ContentResolver contentResolver = getContentResolver();
-        try (InputStream inputStream = contentResolver.openInputStream(uri)) {
+        try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
             return BitmapFactory.decodeStream(inputStream);
         }
     }
@@ -135,14 +133,12 @@ public class PreviewActivity extends BaseActivitty<ActivityPreviewBinding> {
         // type is null when no "TYPE_PREVIEW" extra was given, and then this call throws. Deleting
         // here removes the edit file once the preview is closed; a recreated preview still reads it.
         if (type.equals("EDIT_PREVIEW") && !isChangingConfigurations()) {
-            Intent intent = getIntent();
-            String uriString = intent.getStringExtra("PATH_PREVIEW");
+            String uriString = getIntent().getStringExtra("PATH_PREVIEW");
             Uri uri = Uri.parse(uriString);
             if (uri.getPath() != null) {
                 File file = new File(uri.getPath());
                 if (file.exists()) {
-                    boolean deleted = file.delete();
-                    if (!deleted) {
+                    if (!file.delete()) {
                         Log.e("FileDeletion", "Failed to delete temporary file: " + file.getAbsolutePath());
                     }
                 }

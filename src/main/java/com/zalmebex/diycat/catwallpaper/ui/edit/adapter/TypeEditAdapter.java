@@ -44,8 +44,7 @@ public class TypeEditAdapter extends RecyclerView.Adapter<TypeEditAdapter.UserVi
     }
     @Override
     public void onBindViewHolder(@NonNull final UserViewHolder holder, @SuppressLint("RecyclerView") final int position) {
-        String pos = type[position];
-        holder.binding.tvType.setText(pos);
+        holder.binding.tvType.setText(type[position]);
         holder.binding.clItem.setOnClickListener(view -> {
             if (setClick) {
                 // Keep the old position so both the old and new tabs are rebound and restyled.
