@@ -21,10 +21,9 @@ public class IconModel {
     }
 
     /**
-     * id is assigned to itself here, so it stays 0 until setId is called.
+     * id stays 0 until setId is called.
      */
     public IconModel( String path, String category, boolean isAds) {
-        this.id = id;
         this.path = path;
         this.category = category;
         this.isAds = isAds;
